@@ -1,0 +1,7 @@
+package com.lorrerio.core.pojo;
+
+/**
+ * Element of the sync-data reply (PojoServiceResponseSyncData); no member of it is read yet.
+ */
+public class PojoSyncData {
+}
