@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.welnolio.wifi.listener.OnInternetCheckCompleteListner;
 import com.lorrerio.core.services.InterNetAvailabilityCheckTask;
@@ -38,6 +39,6 @@ public class MainActivity extends Activity implements OnInternetCheckCompleteLis
 
     @Override
     public void isInterNetAvailable(int id, String status, String data) {
-
+        Toast.makeText(this, status, Toast.LENGTH_LONG).show();
     }
 }

@@ -14,6 +14,8 @@ import android.webkit.WebViewClient;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
+import java.util.HashMap;
+
 import com.lorrerio.core.EliteSession;
 import com.lorrerio.core.utility.ElitelibUtility;
 import com.cylemex.gudawifi.R;
@@ -63,6 +65,10 @@ public class DialogAdsActivity extends Activity {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                // The session screens open the clicked ad links (openAllAdvetismentURL).
+                HashMap<String, String> adUrl = new HashMap<>();
+                adUrl.put(screenName, url);
+                ElitelibUtility.getAdvertisementUrl().add(adUrl);
                 view.loadUrl(url);
                 return true;
             }

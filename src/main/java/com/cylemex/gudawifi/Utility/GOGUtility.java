@@ -226,11 +226,15 @@ public class GOGUtility {
     }
 
     /**
-     * Shows the ads mapped to a screen: a header (else footer) banner in the given WebView, and
-     * the full-screen ad in DialogAdsActivity. Screens without a mapping show nothing.
+     * Shows the ads mapped to a screen: a header (else footer) banner in the given WebView, else in
+     * the screen's ad slot (view wv_advertiseMent of its layout), and the full-screen ad in
+     * DialogAdsActivity. Screens without a mapping show nothing.
      */
     public static void showAdd(WebView webView, Activity activity, View.OnClickListener listener, String screenName) {
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        if (webView == null) {
+            webView = (WebView) activity.findViewById(R.id.wv_advertiseMent);
+        }
         if (webView != null) {
             String banner = ElitelibUtility.getDecodedInvocationCode(screenName + "_" + AppConstants.SCREEN_HEADER);
             if (banner == null) {

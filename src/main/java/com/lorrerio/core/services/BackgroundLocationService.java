@@ -29,7 +29,8 @@ import java.util.ArrayList;
 /**
  * Tracks the device position (ElitelibUtility.currentLatLong, prefs CURRENT_LATITUDE/LONGITUDE)
  * and raises a "hotspot nearby" notification when the device is inside the radius of a stored
- * hotspot, once per hotspot (pref LASTKNOWLOCATIONID).
+ * hotspot, once per hotspot (pref LASTKNOWLOCATIONID). The notification opens the dashboard (pref
+ * DashboardActivityName) with the extras of its pop-up, notificationCount and notificationMessage.
  */
 public class BackgroundLocationService extends Service implements LocationListener {
 
@@ -39,7 +40,7 @@ public class BackgroundLocationService extends Service implements LocationListen
     private static final long MIN_TIME_MS = 60 * 1000;
     private static final float MIN_DISTANCE_M = 50;
 
-    /* false: reload the hotspot rows on the next start (callers reset it before starting). */
+    /* false: reload the hotspot rows (callers reset it before starting, the sync after new rows). */
     public static boolean startDistanceCheck;
 
     private ArrayList<PojoLocation> hotspots = new ArrayList<>();
@@ -53,11 +54,7 @@ public class BackgroundLocationService extends Service implements LocationListen
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        if (!startDistanceCheck) {
-            hotspots = DBOperation.getDBHelperOperation().getAllLocations();
-            startDistanceCheck = true;
-            EliteSession.eLog.d(MODULE, "Hotspots loaded: " + hotspots.size());
-        }
+        loadHotspots();
         locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         Location last = null;
         boolean requested = false;
@@ -89,7 +86,17 @@ public class BackgroundLocationService extends Service implements LocationListen
         SharedPreferencesTask spTask = LibraryApplication.getLibraryApplication().getlibrarySharedPreferences();
         spTask.saveString(SharedPreferencesConstant.CURRENT_LATITUDE, String.valueOf(location.getLatitude()));
         spTask.saveString(SharedPreferencesConstant.CURRENT_LONGITUDE, String.valueOf(location.getLongitude()));
+        loadHotspots();
         checkNearbyHotspot(location, spTask);
+    }
+
+    /* The rows come after the first start on a first run (registration), so an empty list is read again. */
+    private void loadHotspots() {
+        if (!startDistanceCheck || hotspots.isEmpty()) {
+            hotspots = DBOperation.getDBHelperOperation().getAllLocations();
+            startDistanceCheck = true;
+            EliteSession.eLog.d(MODULE, "Hotspots loaded: " + hotspots.size());
+        }
     }
 
     private void checkNearbyHotspot(Location location, SharedPreferencesTask spTask) {
@@ -116,12 +123,9 @@ public class BackgroundLocationService extends Service implements LocationListen
         int count = spTask.getInt(SharedPreferencesConstant.NUMBEROFNOTIFICATION) + 1;
         spTask.saveInt(SharedPreferencesConstant.NUMBEROFNOTIFICATION, count);
 
-        String target = spTask.getString("notificationredirectclass");
-        if (target.length() == 0) {
-            target = spTask.getString("DashboardActivityName");
-        }
-        Intent open = new Intent().setClassName(getPackageName(), target);
-        open.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        // The dashboard shows the pop-up in onCreate: CLEAR_TOP without SINGLE_TOP creates it anew.
+        Intent open = new Intent().setClassName(getPackageName(), spTask.getString("DashboardActivityName"));
+        open.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         open.putExtra("notificationCount", count);
         open.putExtra("notificationMessage", message);
         int piFlags = PendingIntent.FLAG_UPDATE_CURRENT;

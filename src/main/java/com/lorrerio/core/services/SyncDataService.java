@@ -64,11 +64,14 @@ public class SyncDataService extends IntentService {
             return;
         }
         DBOperation db = DBOperation.getDBHelperOperation();
-        db.deleteAllValues("location");
-        for (PojoLocation l : response.getResponseData()) {
-            db.insertLocation(l.getLocationId(), l.getLocationName(), l.getLatitude(), l.getLongitude(),
-                    l.getRadius(), l.getCategory(), l.getLocationDescription(), l.getZoneId(),
-                    l.getParam1(), l.getParam2(), l.getOfflineMessage());
+        // Holding the helper's lock keeps the screens' close() from closing the database mid-way.
+        synchronized (db) {
+            db.deleteAllValues("location");
+            for (PojoLocation l : response.getResponseData()) {
+                db.insertLocation(l.getLocationId(), l.getLocationName(), l.getLatitude(), l.getLongitude(),
+                        l.getRadius(), l.getCategory(), l.getLocationDescription(), l.getZoneId(),
+                        l.getParam1(), l.getParam2(), l.getOfflineMessage());
+            }
         }
         BackgroundLocationService.startDistanceCheck = false;
         EliteSession.eLog.i(MODULE, "Locations synced: " + response.getResponseData().size());
@@ -85,12 +88,14 @@ public class SyncDataService extends IntentService {
             return;
         }
         DBOperation db = DBOperation.getDBHelperOperation();
-        db.deleteAllValues("admapping");
-        for (PojoAdMapping ad : response.getResponseData()) {
-            db.insertAdMapping(ad.getScreenLocation(), ad.getDeviceCatagory(), ad.getInvocationCode(),
-                    ad.getScreenName());
+        synchronized (db) {
+            db.deleteAllValues("admapping");
+            for (PojoAdMapping ad : response.getResponseData()) {
+                db.insertAdMapping(ad.getScreenLocation(), ad.getDeviceCatagory(), ad.getInvocationCode(),
+                        ad.getScreenName());
+            }
+            LibraryApplication.getLibraryApplication().setAdMappingHashMap(db.getAdMappingHashMap());
         }
-        LibraryApplication.getLibraryApplication().setAdMappingHashMap(db.getAdMappingHashMap());
         EliteSession.eLog.i(MODULE, "Ad mapping synced: " + response.getResponseData().size());
     }
 }

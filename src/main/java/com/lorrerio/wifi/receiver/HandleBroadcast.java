@@ -18,16 +18,19 @@ import com.lorrerio.core.utility.SharedPreferencesTask;
  */
 public class HandleBroadcast {
     private static final String MODULE = "HandleBroadcast";
-    private static BroadcastReceiver receiver;
+    private static Context registeredIn;
 
     private HandleBroadcast() {
     }
 
+    /** Registers the receivers once per application context. */
     public static synchronized void registerReceivers() {
-        if (receiver != null) {
+        Context context = LibraryApplication.getLibraryApplication().getLibraryContext();
+        if (context == registeredIn) {
             return;
         }
-        receiver = new BroadcastReceiver() {
+        registeredIn = context;
+        BroadcastReceiver receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 onEvent(context, intent);
@@ -36,7 +39,7 @@ public class HandleBroadcast {
         IntentFilter filter = new IntentFilter(WifiManager.WIFI_STATE_CHANGED_ACTION);
         filter.addAction(WifiManager.RSSI_CHANGED_ACTION);
         filter.addAction(Intent.ACTION_BATTERY_CHANGED);
-        LibraryApplication.getLibraryApplication().getLibraryContext().registerReceiver(receiver, filter);
+        context.registerReceiver(receiver, filter);
     }
 
     static void onEvent(Context context, Intent intent) {

@@ -216,8 +216,9 @@ public class FeedbackActivty extends AppCompatActivity implements View.OnClickLi
             case R.id.btn_Submit:
                 EliteSession.eLog.d(MODULE, "User click on submit");
 
-                // Stops at the first Rate question that is blank or "Select". Each answered Rate
-                // question clears the flag, so it ends true only if an unanswered one was found.
+                // Stops at the first Rate question that is blank or "0", the stored index of "Select".
+                // Each answered Rate question clears the flag, so it ends true only if an unanswered
+                // one was found.
                 // Comment questions are not checked and may be empty.
                 if ((listItems != null) && (listItems.size() > 0)) {
                     for (int pos = 0; pos < listItems.size(); pos++) {
@@ -227,7 +228,7 @@ public class FeedbackActivty extends AppCompatActivity implements View.OnClickLi
                             if (listItems.get(pos).getQuestionAnswer()
                                     .equals("")
                                     || listItems.get(pos).getQuestionAnswer()
-                                    .equals("Select")) {
+                                    .equals("0")) {
                                 rateUnanswered = true;
 
                                 break;

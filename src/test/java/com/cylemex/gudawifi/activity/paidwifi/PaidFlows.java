@@ -1,0 +1,161 @@
+package com.cylemex.gudawifi.activity.paidwifi;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.cylemex.gudawifi.AppFlows;
+import com.cylemex.gudawifi.Host;
+import com.cylemex.gudawifi.R;
+import com.cylemex.gudawifi.activity.freewifi.WiFiDashboardActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Paid Wi-Fi flows as the app runs them, for the tests of this package. */
+final class PaidFlows {
+    private PaidFlows() {
+    }
+
+    /** First run, then the dashboard's Paid Wi-Fi button: the paid login screen the app opens. */
+    static PaidWiFiLoginActivity paidLogin() throws Exception {
+        reset();
+        Intent dash = AppFlows.firstRun();
+        Activity dashboard = Robolectric.buildActivity(WiFiDashboardActivity.class, dash).setup().get();
+        Host.idle(300);
+        dashboard.findViewById(R.id.btn_ResumeWiFi).performClick();
+        return start(dashboard, PaidWiFiLoginActivity.class);
+    }
+
+    /**
+     * Static state of app classes outlives a test in this JVM: the local throttling database
+     * (a singleton over the last test's files) and the pending-redirect flag of the online page.
+     */
+    static void reset() throws Exception {
+        Browser.reset();
+        java.lang.reflect.Field db = com.cylemex.gudawifi.Utility.GOGDBHelperOperation.class.getDeclaredField("dbHelperOperation");
+        db.setAccessible(true);
+        db.set(null, null);
+        OnlineBuyPlanFragment.isWebviewDone = false;
+        com.cylemex.gudawifi.Utility.GOGUtility.flagRechargeLogin = false;
+    }
+
+    /** The next screen the activity opens, which must be of this class, started as the app would. */
+    static <T extends Activity> T start(Activity from, Class<T> cls) {
+        Intent next = Host.awaitStartedActivity(from, 15000);
+        while (next != null && next.getComponent() == null) {
+            next = Host.awaitStartedActivity(from, 15000);
+        }
+        assertNotNull("nothing started after " + from.getClass().getSimpleName(), next);
+        assertEquals(cls.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, next).setup().get();
+    }
+
+    static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    /** Types the credentials and taps Login. */
+    static void login(PaidWiFiLoginActivity screen, String user, String password) {
+        type(screen.getWindow().getDecorView(), R.id.et_Name, user);
+        type(screen.getWindow().getDecorView(), R.id.et_Password, password);
+        screen.findViewById(R.id.btn_LogIn).performClick();
+    }
+
+    /** Message of the alert shown last, after the replies due have arrived. */
+    static String alert() {
+        Host.idle(1500);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        return dialog == null ? null : String.valueOf(shadowOf(dialog).getMessage());
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T fragment(FragmentActivity host, Class<T> cls) {
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return (T) f;
+            }
+        }
+        throw new AssertionError("no " + cls.getSimpleName());
+    }
+
+    /** All text shown in a view tree, one view a line. */
+    static String text(View v) {
+        if (v instanceof TextView) {
+            return ((TextView) v).getText() + "\n";
+        }
+        StringBuilder b = new StringBuilder();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                b.append(text(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return b.toString();
+    }
+
+    /** The online-purchase page of the register screen, its plans loaded. */
+    static View onlinePage(RegisterActivity reg) {
+        ((android.support.v4.view.ViewPager) reg.findViewById(R.id.pager)).setCurrentItem(1);
+        Host.idle(1500);
+        return fragment(reg, OnlineBuyPlanFragment.class).getView();
+    }
+
+    /** Buys the first plan offered for a new account on the online page: OTP, submit, hand-off. */
+    static void buyOnline(RegisterActivity reg, String user, String mobile) throws Exception {
+        View v = onlinePage(reg);
+        type(v, R.id.et_firstname, "Asha");
+        type(v, R.id.et_Email, "asha@example.com");
+        ((android.widget.Spinner) v.findViewById(R.id.spinner_select_plan)).setSelection(1);
+        type(v, R.id.et_username, user);
+        type(v, R.id.et_password, "asha123");
+        type(v, R.id.et_mobile, mobile);
+        otpAndSubmit(v, mobile);
+    }
+
+    /** Get OTP, the PIN the SMS brought, Submit; then the browser runs what the app loaded. */
+    static void otpAndSubmit(View page, String mobile) throws Exception {
+        page.findViewById(R.id.btn_getotp).performClick();
+        Host.idle(1500);
+        type(page, R.id.et_otp, Host.backend().lastOtp("91" + mobile));
+        page.findViewById(R.id.btn_Submit).performClick();
+        Host.idle(2000);
+        Browser.run();
+    }
+
+    /** The payment page the app opened: the user pays (or cancels) on it, Done then shows. */
+    static void settle(PaymentGatewayActivity pg, String link) throws Exception {
+        Browser.run();
+        Browser.tap((android.webkit.WebView) pg.findViewById(R.id.wv_payment), link);
+    }
+
+    /** Whether this device is online through the hotspot (the connectivity check answers 204). */
+    static boolean online() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + Host.PORT + "/generate_204").openConnection();
+        c.setInstanceFollowRedirects(false);
+        return c.getResponseCode() == 204;
+    }
+
+    /** Test set-up straight on the replacement's SMP service: POST op with a JSON body, reply text. */
+    static String smp(String op, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + Host.PORT + "/smp/" + op).openConnection();
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes("UTF-8"));
+        }
+        return new java.util.Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
+    }
+}

@@ -1,0 +1,109 @@
+package com.cylemex.gudawifi.activity.paidwifi;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+
+import com.cylemex.gudawifi.Host;
+import com.cylemex.gudawifi.R;
+import com.cylemex.gudawifi.activity.freewifi.WiFiDashboardActivity;
+import com.cylemex.gudawifi.activity.freewifi.WiFiLogoutActivity;
+import com.lorrerio.core.LibraryApplication;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import static com.cylemex.gudawifi.activity.paidwifi.PaidFlows.alert;
+import static com.cylemex.gudawifi.activity.paidwifi.PaidFlows.login;
+import static com.cylemex.gudawifi.activity.paidwifi.PaidFlows.start;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** J12 paid login and J13 paid session screen, against the seed account demo / demo1234. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = Browser.Shadow.class)
+public class PaidLoginTest {
+
+    @Test
+    public void j12_paidLoginOpensTheSessionScreen() throws Exception {
+        PaidWiFiLoginActivity screen = PaidFlows.paidLogin();
+        login(screen, "DEMO", "demo1234");
+        start(screen, PaidWiFiLogoutActivity.class);
+        assertTrue(PaidFlows.online());
+        assertEquals("Paid", LibraryApplication.getLibraryApplication().getlibrarySharedPreferences().getString("RegistrationType"));
+    }
+
+    @Test
+    public void j12_offersTheFreeQuotaLeftOnTheSameNumber() throws Exception {
+        PaidWiFiLoginActivity screen = PaidFlows.paidLogin();
+        // the number of the paid account also has a free account with its daily quota untouched
+        PaidFlows.smp("wsRegisterAccount", "{\"ServiceType\":\"free\",\"Sub.UserName\":\"919876500001\","
+                + "\"Password\":\"4321\",\"Package.ID\":\"1001\",\"FirstName\":\"Demo\"}");
+        login(screen, "demo", "demo1234");
+        Host.idle(3000);
+        AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(screen.getString(R.string.paid_login_free), String.valueOf(org.robolectric.Shadows.shadowOf(offer).getMessage()));
+        offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        start(screen, WiFiLogoutActivity.class);
+    }
+
+    @Test
+    public void j13_sessionScreenShowsQuotaRefreshesAndLogsOut() throws Exception {
+        PaidWiFiLoginActivity screen = PaidFlows.paidLogin();
+        login(screen, "demo", "demo1234");
+        PaidWiFiLogoutActivity session = start(screen, PaidWiFiLogoutActivity.class);
+        Host.idle(1500);
+        String shown = PaidFlows.text(session.findViewById(R.id.ll_dynamic));
+        assertEquals("Dear Demo User", ((android.widget.TextView) session.findViewById(R.id.tv_userName)).getText().toString());
+        assertTrue(shown, shown.contains("Total Volume Quota : 1 GB") && shown.contains("Total Used Quota : 0 MB")
+                && shown.contains(session.getString(R.string.expiry_date)));
+
+        Host.backend().addUsage("demo", "walkin", 0, 300L * 1024 * 1024);
+        session.findViewById(R.id.btn_refresh).performClick();
+        Host.idle(1500);
+        shown = PaidFlows.text(session.findViewById(R.id.ll_dynamic));
+        assertTrue(shown, shown.contains("Total Used Quota : 300 MB"));
+
+        session.findViewById(R.id.btn_Logout).performClick();
+        start(session, WiFiDashboardActivity.class);
+        assertFalse(PaidFlows.online());
+        assertFalse(LibraryApplication.getLibraryApplication().getlibrarySharedPreferences().getBoolean("LoginLogoutFlag"));
+    }
+
+    @Test
+    public void loginFieldChecks() throws Exception {
+        Host.freshBackend();
+        PaidFlows.reset();
+        PaidWiFiLoginActivity screen = Robolectric.buildActivity(PaidWiFiLoginActivity.class).setup().get();
+        String[][] cases = {{"", "x", "enterusername"}, {"ab", "x", "enter_username_with_minimum_character"},
+                {"abc", "", "enterpassword"}, {"ab c", "x", "entervalid_username"}, {"ab.c", "x", "entervalid_username"}};
+        for (String[] c : cases) {
+            login(screen, c[0], c[1]);
+            int id = screen.getResources().getIdentifier(c[2], "string", screen.getPackageName());
+            assertEquals(c[0], screen.getString(id), alert());
+        }
+    }
+
+    @Test
+    public void wrongPasswordExhaustedAndExpiredAccountsAreRefused() throws Exception {
+        Host.freshBackend();
+        PaidFlows.reset();
+        PaidWiFiLoginActivity screen = Robolectric.buildActivity(PaidWiFiLoginActivity.class).setup().get();
+        login(screen, "demo", "wrong");
+        assertEquals(screen.getString(R.string.login_authentication_failed), alert());
+        login(screen, "nobody", "secret");
+        assertEquals("Not found", alert());
+
+        Host.backend().addUsage("demo", "walkin", 0, 1024L * 1024 * 1024);
+        login(screen, "demo", "demo1234");
+        assertEquals(screen.getString(R.string.login_paid_quota), alert());
+        Host.backend().setExpiry("demo", "walkin", System.currentTimeMillis() - 1000);
+        login(screen, "demo", "demo1234");
+        assertEquals(screen.getString(R.string.login_paid_quota), alert());
+        assertFalse(PaidFlows.online());
+    }
+}
