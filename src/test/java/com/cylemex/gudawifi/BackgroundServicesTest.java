@@ -9,6 +9,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.widget.TextView;
 
 import com.cylemex.gudawifi.activity.freewifi.WiFiDashboardActivity;
@@ -27,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import static com.cylemex.gudawifi.StartFlows.nextScreen;
 import static com.cylemex.gudawifi.StartFlows.prefs;
@@ -51,11 +55,14 @@ public class BackgroundServicesTest {
         return RuntimeEnvironment.getApplication();
     }
 
+    /** A fix a minute after the last one (the service asks for at most one a minute). */
     private static void moveTo(double[] place) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(place[0]);
         fix.setLongitude(place[1]);
         fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
         Host.idle(100);
     }
@@ -104,7 +111,10 @@ public class BackgroundServicesTest {
         Notification n = shadowOf(notifications()).getAllNotifications().get(0);
         Activity dashboard = Robolectric.buildActivity(WiFiDashboardActivity.class,
                 shadowOf(n.contentIntent).getSavedIntent()).setup().get();
-        Dialog popup = ShadowDialog.getLatestDialog();
+        Dialog popup = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            popup = d.findViewById(R.id.tv_notificationMessage) != null ? d : popup;
+        }
         assertTrue(popup.isShowing());
         assertEquals("Free Wi-Fi hotspot nearby: Akshardham\n",
                 ((TextView) popup.findViewById(R.id.tv_notificationMessage)).getText().toString());

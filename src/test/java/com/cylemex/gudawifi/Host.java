@@ -21,6 +21,7 @@ import java.time.Duration;
 import java.util.Collections;
 
 import backend.BackendServer;
+import com.lorrerio.core.dao.DBOperation;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,8 +50,9 @@ public final class Host {
         return server;
     }
 
-    /** A back-end replacement with the seed's state only (tests start from it). */
+    /** A back-end replacement with the seed's state only, and the SDK database of this test's app. */
     public static synchronized BackendServer freshBackend() throws IOException {
+        DBOperation.getDBHelperOperation().close();
         if (server != null) {
             server.stop();
             server = null;

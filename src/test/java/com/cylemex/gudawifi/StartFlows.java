@@ -7,6 +7,7 @@ import com.cylemex.gudawifi.Utility.GOGUtility;
 import com.cylemex.gudawifi.activity.SplashActivity;
 import com.cylemex.gudawifi.activity.menu.TermAndCondition;
 import com.lorrerio.core.LibraryApplication;
+import com.lorrerio.core.dao.DBOperation;
 import com.lorrerio.core.services.BackgroundLocationService;
 import com.lorrerio.core.utility.ElitelibUtility;
 import com.lorrerio.core.utility.SharedPreferencesTask;
@@ -34,6 +35,7 @@ public final class StartFlows {
         GOGUtility.IsGetParameterCall = false;
         BackgroundLocationService.startDistanceCheck = false;
         ElitelibUtility.currentLatLong = null;
+        DBOperation.getDBHelperOperation().close(); // else it keeps the previous test's database open
     }
 
     /** The next activity started (screens only, not the system's permission request), or null. */

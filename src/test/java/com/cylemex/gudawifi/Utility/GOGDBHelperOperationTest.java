@@ -13,6 +13,7 @@ import com.lorrerio.core.utility.SharedPreferencesTask;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.cylemex.gudawifi.activity.freewifi.FreeWifiFlows.NUMBER;
 import static org.junit.Assert.assertEquals;
@@ -29,8 +30,9 @@ public class GOGDBHelperOperationTest {
     }
 
     private static void resend(Activity pin) {
+        int toasts = ShadowToast.shownToastCount();
         pin.findViewById(R.id.tv_Resend_Pin).performClick();
-        Host.idle(1000);
+        FreeWifiFlows.until(() -> ShadowToast.shownToastCount() > toasts);
     }
 
     @Test

@@ -431,7 +431,7 @@ public class WiFiLoginActivity extends BaseActivity implements View.OnClickListe
 								boolean isMobileExist = dbOperation.isMobileNumber(spTask.getString("UAEUSERMOBILENUMBER"));
 								if(isMobileExist){
 									EliteSession.eLog.d(MODULE, "Mobile number exist ---> "+isMobileExist);
-									dbOperation.updateOtpCount(spTask.getString("UAEUSERMOBILENUMBER"), (OtpCount+1)+"", System.currentTimeMillis()+"");
+									dbOperation.updateOtpCount(spTask.getString("UAEUSERMOBILENUMBER"), (dbOperation.getOtpCount(spTask.getString("UAEUSERMOBILENUMBER"))+1)+"", System.currentTimeMillis()+"");
 								}else{
 									dbOperation.insertData(spTask.getString("UAEUSERMOBILENUMBER"), "1", System.currentTimeMillis()+"");
 								}
@@ -501,6 +501,7 @@ public class WiFiLoginActivity extends BaseActivity implements View.OnClickListe
 									startActivity(loginForm);
 								}else{
 									EliteSession.eLog.i(MODULE, "Register User Login");
+									spTask.saveString("UAEUSERMOBILENUMBER", et_mobile.getText().toString());
 									sendOTP();
 								}
 							}

@@ -227,7 +227,7 @@ public class ContactUsDetailActivty extends AppCompatActivity implements  View.O
                             String strDate = sdfDate.format(date);
 
 
-                            Calendar c = Calendar.getInstance();
+                            Calendar c = Calendar.getInstance(TimeZone.getTimeZone("Asia/Kolkata"));
                             c.setTime(sdfDate.parse(strDate));
 
                             int hours = c.get(Calendar.HOUR_OF_DAY);

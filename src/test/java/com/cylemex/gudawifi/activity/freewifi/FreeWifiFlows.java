@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.wifi.WifiManager;
 import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.cylemex.gudawifi.AppFlows;
 import com.cylemex.gudawifi.Host;
@@ -20,8 +22,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -97,7 +101,7 @@ public final class FreeWifiFlows {
         type(pin, R.id.et_Pin_Verify, Host.backend().lastOtp(msisdn));
         pin.findViewById(R.id.btn_LogIn).performClick();
         WiFiLogoutActivity session = open(pin, WiFiLogoutActivity.class);
-        Host.idle(1500);
+        until(() -> !rows(session).isEmpty());
         return session;
     }
 
@@ -112,28 +116,53 @@ public final class FreeWifiFlows {
         return open(session, WiFiDashboardActivity.class);
     }
 
-    /** Message of the latest alert shown (progress dialogs left out), null if none. */
-    public static String lastAlert() {
-        List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            Dialog d = shown.get(i);
+    /** Turns the main looper until the condition holds (at most 15 s). */
+    public static void until(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Host.idle(50);
+        }
+    }
+
+    /** Alerts shown so far, oldest first (progress dialogs left out). */
+    private static List<AlertDialog> alerts() {
+        List<AlertDialog> alerts = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (d instanceof AlertDialog && !(d instanceof ProgressDialog)) {
-                return String.valueOf(shadowOf((AlertDialog) d).getMessage());
+                alerts.add((AlertDialog) d);
             }
         }
-        return null;
+        return alerts;
+    }
+
+    /** Message of the latest alert shown, null if none. */
+    public static String lastAlert() {
+        List<AlertDialog> alerts = alerts();
+        return alerts.isEmpty() ? null : String.valueOf(shadowOf(alerts.get(alerts.size() - 1)).getMessage());
+    }
+
+    /** Runs the action and waits for the alert it leads to; returns its message. */
+    public static String alertAfter(Runnable action) {
+        int before = alerts().size();
+        action.run();
+        until(() -> alerts().size() > before);
+        return lastAlert();
     }
 
     /** Presses the positive button of the latest alert. */
     public static void confirmLastAlert() {
-        List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i) instanceof AlertDialog && !(shown.get(i) instanceof ProgressDialog)) {
-                ((AlertDialog) shown.get(i)).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-                return;
-            }
+        List<AlertDialog> alerts = alerts();
+        alerts.get(alerts.size() - 1).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    }
+
+    /** Rows of quota and expiry the session screen shows, one a line. */
+    public static String rows(Activity session) {
+        LinearLayout rows = session.findViewById(R.id.ll_dynamic);
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            b.append(((TextView) rows.getChildAt(i)).getText()).append('\n');
         }
-        throw new AssertionError("no alert shown");
+        return b.toString();
     }
 
     /** OTP sends counted on the device for the number (GOG DB). */

@@ -2,7 +2,6 @@ package com.cylemex.gudawifi.activity.freewifi;
 
 import android.app.Activity;
 import android.webkit.WebView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.cylemex.gudawifi.Host;
@@ -30,11 +29,14 @@ import java.util.Map;
 
 import static com.cylemex.gudawifi.activity.freewifi.FreeWifiFlows.MSISDN;
 import static com.cylemex.gudawifi.activity.freewifi.FreeWifiFlows.NUMBER;
+import static com.cylemex.gudawifi.activity.freewifi.FreeWifiFlows.alertAfter;
 import static com.cylemex.gudawifi.activity.freewifi.FreeWifiFlows.confirmLastAlert;
 import static com.cylemex.gudawifi.activity.freewifi.FreeWifiFlows.lastAlert;
 import static com.cylemex.gudawifi.activity.freewifi.FreeWifiFlows.open;
 import static com.cylemex.gudawifi.activity.freewifi.FreeWifiFlows.pref;
+import static com.cylemex.gudawifi.activity.freewifi.FreeWifiFlows.rows;
 import static com.cylemex.gudawifi.activity.freewifi.FreeWifiFlows.type;
+import static com.cylemex.gudawifi.activity.freewifi.FreeWifiFlows.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -45,15 +47,6 @@ public class FreeWifiJobsTest {
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String rows(Activity session) {
-        LinearLayout rows = session.findViewById(R.id.ll_dynamic);
-        StringBuilder b = new StringBuilder();
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            b.append(((TextView) rows.getChildAt(i)).getText()).append('\n');
-        }
-        return b.toString();
     }
 
     @SuppressWarnings("unchecked")
@@ -79,9 +72,7 @@ public class FreeWifiJobsTest {
         assertEquals(login.getString(R.string.enter_valid_mobile_no), lastAlert());
 
         type(login, R.id.et_mobile, NUMBER);
-        login.findViewById(R.id.btn_Submit).performClick();
-        Host.idle(2000);
-        assertEquals(pref("message_mobileno_register"), lastAlert());
+        assertEquals(pref("message_mobileno_register"), alertAfter(() -> login.findViewById(R.id.btn_Submit).performClick()));
         confirmLastAlert();
         WiFiPINVerificationActivity pin = open(login, WiFiPINVerificationActivity.class);
         assertEquals(2, Host.backend().outbox(MSISDN).size());
@@ -132,12 +123,11 @@ public class FreeWifiJobsTest {
         pin.findViewById(R.id.btn_LogIn).performClick();
         assertEquals("Enter PIN you have received from message", lastAlert());
         type(pin, R.id.et_Pin_Verify, first.equals("0000") ? "1111" : "0000");
-        pin.findViewById(R.id.btn_LogIn).performClick();
-        Host.idle(1500);
-        assertEquals("Invalid PIN", lastAlert());
+        assertEquals("Invalid PIN", alertAfter(() -> pin.findViewById(R.id.btn_LogIn).performClick()));
 
+        int toasts = ShadowToast.shownToastCount();
         pin.findViewById(R.id.tv_Resend_Pin).performClick();
-        Host.idle(1500);
+        until(() -> ShadowToast.shownToastCount() > toasts);
         assertEquals("OTP sent successfully", ShadowToast.getTextOfLatestToast());
         assertEquals(2, Host.backend().outbox(MSISDN).size());
 
@@ -161,7 +151,7 @@ public class FreeWifiJobsTest {
         assertEquals(1, Host.backend().outbox(MSISDN).size());
 
         long expired = System.currentTimeMillis() - 60000;
-        Host.idle(1000);
+        until(() -> !rows(session).isEmpty());
         dashboard = FreeWifiFlows.logout(session);
         Host.backend().setExpiry(MSISDN, "free", expired);
         login = FreeWifiFlows.pressFree(dashboard);
@@ -185,7 +175,7 @@ public class FreeWifiJobsTest {
 
         Host.backend().addUsage(MSISDN, "free", 600, 50L * 1024 * 1024);
         session.findViewById(R.id.btn_refresh).performClick();
-        Host.idle(1500);
+        until(() -> rows(session).contains("Daily Used Quota : 50 MB"));
         rows = rows(session);
         assertTrue(rows, rows.contains("Daily Used Quota : 50 MB"));
         assertTrue(rows, rows.contains("Monthly Used Quota : 50 MB"));
@@ -196,11 +186,11 @@ public class FreeWifiJobsTest {
         assertFalse(LibraryApplication.getLibraryApplication().getlibrarySharedPreferences().getBoolean("LoginLogoutFlag"));
 
         // the session screen opened again (as on resume) finds no session
-        session = Robolectric.buildActivity(WiFiLogoutActivity.class).setup().get();
-        Host.idle(1500);
-        assertEquals("Your WiFi session has expired", lastAlert());
+        WiFiLogoutActivity[] again = new WiFiLogoutActivity[1];
+        assertEquals("Your WiFi session has expired",
+                alertAfter(() -> again[0] = Robolectric.buildActivity(WiFiLogoutActivity.class).setup().get()));
         confirmLastAlert();
-        open(session, WiFiDashboardActivity.class);
+        open(again[0], WiFiDashboardActivity.class);
     }
 
     /** Records what a WebView posts (the framework WebView does not load pages here). */

@@ -16,7 +16,6 @@ import java.util.Map;
 
 import static com.cylemex.gudawifi.activity.freewifi.FreeWifiFlows.MSISDN;
 import static com.cylemex.gudawifi.activity.freewifi.FreeWifiFlows.confirmLastAlert;
-import static com.cylemex.gudawifi.activity.freewifi.FreeWifiFlows.lastAlert;
 import static com.cylemex.gudawifi.activity.freewifi.FreeWifiFlows.open;
 import static com.cylemex.gudawifi.activity.freewifi.FreeWifiFlows.pref;
 import static com.cylemex.gudawifi.activity.freewifi.FreeWifiFlows.type;
@@ -28,10 +27,8 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class FreeWifiRulesTest {
 
-    private static Activity submit(Activity login) {
-        login.findViewById(R.id.btn_Submit).performClick();
-        Host.idle(2500);
-        return login;
+    private static String submit(Activity login) {
+        return FreeWifiFlows.alertAfter(() -> login.findViewById(R.id.btn_Submit).performClick());
     }
 
     @Test
@@ -39,8 +36,7 @@ public class FreeWifiRulesTest {
         FreeWifiFlows.registered();
         // a login screen opened while the number's session runs (as the profile form opens it)
         Activity login = Robolectric.buildActivity(WiFiLoginActivity.class).setup().get();
-        submit(login);
-        assertEquals(pref("message_concurrency_check"), lastAlert());
+        assertEquals(pref("message_concurrency_check"), submit(login));
         assertEquals(1, Host.backend().outbox(MSISDN).size());
     }
 
@@ -48,12 +44,11 @@ public class FreeWifiRulesTest {
     public void exhaustedMonthlyThenDailyQuotaAreRefusedBeforeAnyOtp() throws Exception {
         Activity dashboard = FreeWifiFlows.logout(FreeWifiFlows.registered());
         FreeWifiFlows.usedEarlierThisMonth(MSISDN, 5L * 1024 * 1024 * 1024);
-        Activity login = submit(FreeWifiFlows.pressFree(dashboard));
-        assertEquals(pref("message_free_monthly_quotaover"), lastAlert());
+        Activity login = FreeWifiFlows.pressFree(dashboard);
+        assertEquals(pref("message_free_monthly_quotaover"), submit(login));
 
         Host.backend().addUsage(MSISDN, "free", 3600, 0);
-        submit(login);
-        assertEquals(pref("message_free_daily_quotaover"), lastAlert());
+        assertEquals(pref("message_free_daily_quotaover"), submit(login));
         assertEquals(1, Host.backend().outbox(MSISDN).size());
         assertFalse(login.isFinishing());
     }
@@ -64,8 +59,7 @@ public class FreeWifiRulesTest {
         Activity dashboard = FreeWifiFlows.logout(FreeWifiFlows.registered());
         Activity login = FreeWifiFlows.pressFree(dashboard);
         type(login, R.id.et_mobile, "9876500002");
-        submit(login);
-        assertEquals(pref("message_device_register"), lastAlert());
+        assertEquals(pref("message_device_register"), submit(login));
         confirmLastAlert();
 
         Activity form = open(login, WiFiRegistrationFormActivity.class);
@@ -98,8 +92,8 @@ public class FreeWifiRulesTest {
         Activity dashboard = FreeWifiFlows.logout(FreeWifiFlows.registered());
         Host.backend().setExpiry(MSISDN, "free", System.currentTimeMillis() - 60000);
         FreeWifiFlows.deviceMac("02:aa:bb:cc:dd:02");
-        Activity login = submit(FreeWifiFlows.pressFree(dashboard));
-        assertEquals(pref("message_mobileno_register"), lastAlert());
+        Activity login = FreeWifiFlows.pressFree(dashboard);
+        assertEquals(pref("message_mobileno_register"), submit(login));
         confirmLastAlert();
         FreeWifiFlows.enterPin(open(login, WiFiPINVerificationActivity.class));
         assertTrue((Long) FreeWifiFlows.field(FreeWifiFlows.account(MSISDN), "expiryAt") > System.currentTimeMillis());
@@ -110,9 +104,8 @@ public class FreeWifiRulesTest {
         WiFiPINVerificationActivity pin = FreeWifiFlows.toPinAsNewNumber(FreeWifiFlows.freeLogin());
         FreeWifiFlows.expireOtp(MSISDN);
         type(pin, R.id.et_Pin_Verify, Host.backend().lastOtp(MSISDN));
-        pin.findViewById(R.id.btn_LogIn).performClick();
-        Host.idle(1500);
-        assertEquals(pin.getString(R.string.otp_expire), lastAlert());
+        assertEquals(pin.getString(R.string.otp_expire),
+                FreeWifiFlows.alertAfter(() -> pin.findViewById(R.id.btn_LogIn).performClick()));
         assertTrue(FreeWifiFlows.account(MSISDN) == null);
 
         pin.findViewById(R.id.tv_ChangeMobile).performClick();

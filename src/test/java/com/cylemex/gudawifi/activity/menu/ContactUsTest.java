@@ -1,7 +1,6 @@
 package com.cylemex.gudawifi.activity.menu;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
@@ -18,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
@@ -40,24 +38,29 @@ public class ContactUsTest {
         return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
     }
 
-    /** The call-back form opened from Contact us on a logged-in user's session screen. */
-    private static Activity callBackForm() throws Exception {
+    /** Call back, then the form filled with the comment and submitted. */
+    private static Activity submit(Activity contact, String comment) {
+        contact.findViewById(R.id.btn_call_back).performClick();
+        Activity form = MenuFlows.start(MenuFlows.next(contact, ContactUsDetailActivty.class, 1000)).get();
+        ((EditText) form.findViewById(R.id.et_comment)).setText(comment);
+        form.findViewById(R.id.btn_submit).performClick();
+        Host.idle(1500);
+        return form;
+    }
+
+    /**
+     * J24: from a logged-in user's session screen, the call-back request reaches the call-back
+     * service; the answer follows its opening hours (India time), and no service gives the network
+     * message. (One test only builds the form: its preferences are bound once per class loader.)
+     */
+    @Test
+    public void callBackRequestIsRecordedAndAnsweredByOpeningHours() throws Exception {
         Activity contact = MenuFlows.open(MenuFlows.paidSession(), MenuFlows.CONTACT_US, ContactUsActivty.class).get();
         assertEquals("07912345678", ((TextView) contact.findViewById(R.id.tv_contact_us_no)).getText().toString());
         assertEquals(View.VISIBLE, contact.findViewById(R.id.btn_call_back).getVisibility());
-        contact.findViewById(R.id.btn_call_back).performClick();
-        return MenuFlows.start(MenuFlows.next(contact, ContactUsDetailActivty.class, 1000)).get();
-    }
-
-    /** J24: the call-back request reaches the call-back service, and the answer depends on its opening hours. */
-    @Test
-    public void callBackRequestIsRecorded() throws Exception {
-        Activity form = callBackForm();
+        Activity form = submit(contact, "Please call about my plan");
         assertEquals("91", ((TextView) form.findViewById(R.id.txt_countryid)).getText().toString());
         assertEquals("9876500001", ((TextView) form.findViewById(R.id.et_mobile)).getText().toString());
-        ((EditText) form.findViewById(R.id.et_comment)).setText("Please call about my plan");
-        form.findViewById(R.id.btn_submit).performClick();
-        Host.idle(1500);
 
         List<String> requests = Host.backend().callbacks();
         assertEquals(1, requests.size());
@@ -72,23 +75,18 @@ public class ContactUsTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Host.idle(50);
         assertTrue(form.isFinishing());
-    }
 
-    /** Outside the opening hours the request is taken with the out-of-hours answer; no service, the network message. */
-    @Test
-    public void callBackOutOfHoursAndWithoutService() throws Exception {
-        Activity form = callBackForm();
+        // Parameters with no opening hours: the request is still taken, with the out-of-hours answer.
         prefs().saveString("NEOX_OPEN_TIME", "00:00");
         prefs().saveString("NEOX_CLOSE_TIME", "00:00");
-        form.findViewById(R.id.btn_submit).performClick();
-        Host.idle(1500);
-        assertEquals(1, Host.backend().callbacks().size());
+        submit(contact, "");
+        assertEquals(2, Host.backend().callbacks().size());
         assertEquals(prefs().getString("NEOX_FAILURE_MESSAGE"), lastAlert());
 
         Host.backend().stop();
-        form.findViewById(R.id.btn_submit).performClick();
-        Host.idle(1500);
+        submit(contact, "");
         assertEquals("The call-back request could not be sent. Please try again.", lastAlert());
+        Host.freshBackend();
     }
 
     /** Call-back needs a user who has logged in once. */

@@ -21,7 +21,6 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,11 +33,8 @@ public class FeedbackTest {
         AlertDialog hint = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Rate each question", shadowOf(hint).getTitle().toString());
         hint.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ListView rows = (ListView) screen.findViewById(R.id.listview);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 480, 2000);
         Host.idle(100);
-        assertEquals(3, rows.getChildCount());
+        assertEquals(3, ((ListView) screen.findViewById(R.id.listview)).getChildCount());
         return screen;
     }
 
@@ -85,7 +81,9 @@ public class FeedbackTest {
         rate(screen, 0, 2);
         screen.findViewById(R.id.btn_Submit).performClick();
         Host.idle(1000);
-        assertEquals("Rate each question", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        AlertDialog refused = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(refused.isShowing());
+        assertEquals("Rate each question", shadowOf(refused).getTitle().toString());
         assertTrue(Host.backend().surveyAnswers().isEmpty());
         assertFalse(screen.isFinishing());
 
@@ -94,6 +92,5 @@ public class FeedbackTest {
             text.append(typed);
         }
         assertEquals("Good wifi", text.getText().toString());
-        assertNotNull(text);
     }
 }

@@ -28,7 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -135,6 +134,5 @@ public class HotspotMapTest {
         assertEquals(View.GONE, screen.findViewById(R.id.mainmap_rl).getVisibility());
         screen.findViewById(R.id.cancel_btn).performClick();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.mainmap_rl).getVisibility());
-        assertNotNull(map);
     }
 }

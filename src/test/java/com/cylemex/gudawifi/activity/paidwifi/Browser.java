@@ -54,6 +54,11 @@ public final class Browser {
         pages.clear();
     }
 
+    /** Whether the app asked for a page not navigated yet. */
+    public static boolean loading() {
+        return !pending.isEmpty();
+    }
+
     /** Navigates every load the app asked for (and what they lead to). */
     public static void run() throws Exception {
         while (!pending.isEmpty()) {

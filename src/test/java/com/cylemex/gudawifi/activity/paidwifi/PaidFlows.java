@@ -2,33 +2,58 @@ package com.cylemex.gudawifi.activity.paidwifi;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.cylemex.gudawifi.AppFlows;
 import com.cylemex.gudawifi.Host;
 import com.cylemex.gudawifi.R;
+import com.cylemex.gudawifi.Utility.GOGDBHelperOperation;
+import com.cylemex.gudawifi.Utility.GOGUtility;
 import com.cylemex.gudawifi.activity.freewifi.WiFiDashboardActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Scanner;
+import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Paid Wi-Fi flows as the app runs them, for the tests of this package. */
+/** Paid Wi-Fi flows as the app runs them, and waits for their replies, for the tests of this package. */
 final class PaidFlows {
+    private static AlertDialog seen;
+
     private PaidFlows() {
+    }
+
+    /**
+     * Static state of app classes outlives a test in this JVM: the local throttling database (a
+     * singleton over the last test's files), the flags of the paid screens, the browser's pages.
+     */
+    static void reset() throws Exception {
+        Browser.reset();
+        Field db = GOGDBHelperOperation.class.getDeclaredField("dbHelperOperation");
+        db.setAccessible(true);
+        db.set(null, null);
+        OnlineBuyPlanFragment.isWebviewDone = false;
+        GOGUtility.flagRechargeLogin = false;
+        seen = null;
     }
 
     /** First run, then the dashboard's Paid Wi-Fi button: the paid login screen the app opens. */
@@ -39,19 +64,6 @@ final class PaidFlows {
         Host.idle(300);
         dashboard.findViewById(R.id.btn_ResumeWiFi).performClick();
         return start(dashboard, PaidWiFiLoginActivity.class);
-    }
-
-    /**
-     * Static state of app classes outlives a test in this JVM: the local throttling database
-     * (a singleton over the last test's files) and the pending-redirect flag of the online page.
-     */
-    static void reset() throws Exception {
-        Browser.reset();
-        java.lang.reflect.Field db = com.cylemex.gudawifi.Utility.GOGDBHelperOperation.class.getDeclaredField("dbHelperOperation");
-        db.setAccessible(true);
-        db.set(null, null);
-        OnlineBuyPlanFragment.isWebviewDone = false;
-        com.cylemex.gudawifi.Utility.GOGUtility.flagRechargeLogin = false;
     }
 
     /** The next screen the activity opens, which must be of this class, started as the app would. */
@@ -65,6 +77,14 @@ final class PaidFlows {
         return Robolectric.buildActivity(cls, next).setup().get();
     }
 
+    /** Turns the looper until the condition holds (at most 10 s). */
+    static void until(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            Host.idle(50);
+        }
+    }
+
     static void type(View root, int id, String text) {
         ((EditText) root.findViewById(id)).setText(text);
     }
@@ -76,11 +96,19 @@ final class PaidFlows {
         screen.findViewById(R.id.btn_LogIn).performClick();
     }
 
-    /** Message of the alert shown last, after the replies due have arrived. */
+    /** The next dialog the app shows (progress dialogs aside). */
+    static AlertDialog dialog() {
+        until(() -> {
+            AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+            return d != null && d != seen && !(d instanceof ProgressDialog);
+        });
+        seen = ShadowAlertDialog.getLatestAlertDialog();
+        return seen;
+    }
+
+    /** Message of the next alert. */
     static String alert() {
-        Host.idle(1500);
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        return dialog == null ? null : String.valueOf(shadowOf(dialog).getMessage());
+        return String.valueOf(shadowOf(dialog()).getMessage());
     }
 
     @SuppressWarnings("unchecked")
@@ -107,39 +135,53 @@ final class PaidFlows {
         return b.toString();
     }
 
-    /** The online-purchase page of the register screen, its plans loaded. */
-    static View onlinePage(RegisterActivity reg) {
-        ((android.support.v4.view.ViewPager) reg.findViewById(R.id.pager)).setCurrentItem(1);
-        Host.idle(1500);
-        return fragment(reg, OnlineBuyPlanFragment.class).getView();
+    /** A plan page (online purchase or recharge) once its plans have come. */
+    static View planPage(Fragment page) {
+        until(() -> ((Spinner) page.getView().findViewById(R.id.spinner_select_plan)).getCount() > 1);
+        return page.getView();
     }
 
-    /** Buys the first plan offered for a new account on the online page: OTP, submit, hand-off. */
-    static void buyOnline(RegisterActivity reg, String user, String mobile) throws Exception {
+    /** The online-purchase page of the register screen (the second page), its plans loaded. */
+    static View onlinePage(RegisterActivity reg) {
+        ((ViewPager) reg.findViewById(R.id.pager)).setCurrentItem(1);
+        Host.idle(100);
+        return planPage(fragment(reg, OnlineBuyPlanFragment.class));
+    }
+
+    /** Buys the first plan offered for a new account on the online page, up to the payment page. */
+    static PaymentGatewayActivity buyOnline(RegisterActivity reg, String user, String mobile) throws Exception {
         View v = onlinePage(reg);
         type(v, R.id.et_firstname, "Asha");
         type(v, R.id.et_Email, "asha@example.com");
-        ((android.widget.Spinner) v.findViewById(R.id.spinner_select_plan)).setSelection(1);
+        ((Spinner) v.findViewById(R.id.spinner_select_plan)).setSelection(1);
         type(v, R.id.et_username, user);
         type(v, R.id.et_password, "asha123");
         type(v, R.id.et_mobile, mobile);
         otpAndSubmit(v, mobile);
+        return toPayment(reg);
     }
 
-    /** Get OTP, the PIN the SMS brought, Submit; then the browser runs what the app loaded. */
+    /** Get OTP, the PIN the SMS brought, Submit. */
     static void otpAndSubmit(View page, String mobile) throws Exception {
+        Browser.run();
+        int sent = Host.backend().outbox("91" + mobile).size();
         page.findViewById(R.id.btn_getotp).performClick();
-        Host.idle(1500);
+        until(() -> Host.backend().outbox("91" + mobile).size() > sent);
         type(page, R.id.et_otp, Host.backend().lastOtp("91" + mobile));
         page.findViewById(R.id.btn_Submit).performClick();
-        Host.idle(2000);
-        Browser.run();
     }
 
-    /** The payment page the app opened: the user pays (or cancels) on it, Done then shows. */
+    /** The shared account's portal page the app loads before the hand-off, then the payment page. */
+    static PaymentGatewayActivity toPayment(Activity from) throws Exception {
+        until(Browser::loading);
+        Browser.run();
+        return start(from, PaymentGatewayActivity.class);
+    }
+
+    /** On the payment page the app opened the user taps Pay (or Cancel). */
     static void settle(PaymentGatewayActivity pg, String link) throws Exception {
         Browser.run();
-        Browser.tap((android.webkit.WebView) pg.findViewById(R.id.wv_payment), link);
+        Browser.tap((WebView) pg.findViewById(R.id.wv_payment), link);
     }
 
     /** Whether this device is online through the hotspot (the connectivity check answers 204). */
@@ -149,13 +191,13 @@ final class PaidFlows {
         return c.getResponseCode() == 204;
     }
 
-    /** Test set-up straight on the replacement's SMP service: POST op with a JSON body, reply text. */
+    /** Set-up and checks straight on the replacement's SMP service: POST op with a JSON body, reply text. */
     static String smp(String op, String json) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + Host.PORT + "/smp/" + op).openConnection();
         c.setDoOutput(true);
         try (OutputStream out = c.getOutputStream()) {
             out.write(json.getBytes("UTF-8"));
         }
-        return new java.util.Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
+        return new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
     }
 }

@@ -14,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import static com.cylemex.gudawifi.activity.paidwifi.PaidFlows.alert;
 import static com.cylemex.gudawifi.activity.paidwifi.PaidFlows.login;
@@ -44,8 +43,7 @@ public class PaidLoginTest {
         PaidFlows.smp("wsRegisterAccount", "{\"ServiceType\":\"free\",\"Sub.UserName\":\"919876500001\","
                 + "\"Password\":\"4321\",\"Package.ID\":\"1001\",\"FirstName\":\"Demo\"}");
         login(screen, "demo", "demo1234");
-        Host.idle(3000);
-        AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog offer = PaidFlows.dialog();
         assertEquals(screen.getString(R.string.paid_login_free), String.valueOf(org.robolectric.Shadows.shadowOf(offer).getMessage()));
         offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         start(screen, WiFiLogoutActivity.class);
@@ -56,7 +54,7 @@ public class PaidLoginTest {
         PaidWiFiLoginActivity screen = PaidFlows.paidLogin();
         login(screen, "demo", "demo1234");
         PaidWiFiLogoutActivity session = start(screen, PaidWiFiLogoutActivity.class);
-        Host.idle(1500);
+        PaidFlows.until(() -> PaidFlows.text(session.findViewById(R.id.ll_dynamic)).contains("Total"));
         String shown = PaidFlows.text(session.findViewById(R.id.ll_dynamic));
         assertEquals("Dear Demo User", ((android.widget.TextView) session.findViewById(R.id.tv_userName)).getText().toString());
         assertTrue(shown, shown.contains("Total Volume Quota : 1 GB") && shown.contains("Total Used Quota : 0 MB")
@@ -64,7 +62,7 @@ public class PaidLoginTest {
 
         Host.backend().addUsage("demo", "walkin", 0, 300L * 1024 * 1024);
         session.findViewById(R.id.btn_refresh).performClick();
-        Host.idle(1500);
+        PaidFlows.until(() -> PaidFlows.text(session.findViewById(R.id.ll_dynamic)).contains("300 MB"));
         shown = PaidFlows.text(session.findViewById(R.id.ll_dynamic));
         assertTrue(shown, shown.contains("Total Used Quota : 300 MB"));
 
@@ -89,14 +87,18 @@ public class PaidLoginTest {
     }
 
     @Test
-    public void wrongPasswordExhaustedAndExpiredAccountsAreRefused() throws Exception {
-        Host.freshBackend();
-        PaidFlows.reset();
-        PaidWiFiLoginActivity screen = Robolectric.buildActivity(PaidWiFiLoginActivity.class).setup().get();
+    public void wrongPasswordConcurrentExhaustedAndExpiredAreRefused() throws Exception {
+        PaidWiFiLoginActivity screen = PaidFlows.paidLogin();
         login(screen, "demo", "wrong");
         assertEquals(screen.getString(R.string.login_authentication_failed), alert());
         login(screen, "nobody", "secret");
         assertEquals("Not found", alert());
+
+        String other = "{\"ServiceType\":\"walkin\",\"FramedIPAddress\":\"other-device\"}";
+        PaidFlows.smp("wsLogin?userIdentity=demo&password=demo1234", other);
+        login(screen, "demo", "demo1234");
+        assertEquals("This account is already logged in on another device.", alert());
+        PaidFlows.smp("wsSubscriberLogout?userIdentity=demo", other);
 
         Host.backend().addUsage("demo", "walkin", 0, 1024L * 1024 * 1024);
         login(screen, "demo", "demo1234");

@@ -1,6 +1,5 @@
 package com.cylemex.gudawifi.activity.paidwifi;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.Spinner;
@@ -14,14 +13,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import static com.cylemex.gudawifi.activity.paidwifi.PaidFlows.alert;
 import static com.cylemex.gudawifi.activity.paidwifi.PaidFlows.login;
 import static com.cylemex.gudawifi.activity.paidwifi.PaidFlows.start;
 import static com.cylemex.gudawifi.activity.paidwifi.PaidFlows.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** J14 buy online, J15 payment page, J16 voucher, J17 recharge, J32 payment attempts per number. */
@@ -33,9 +31,7 @@ public class PaidPurchaseTest {
     private static PaymentGatewayActivity buyToPayment(String user) throws Exception {
         PaidWiFiLoginActivity screen = PaidFlows.paidLogin();
         screen.findViewById(R.id.btn_Buy).performClick();
-        RegisterActivity reg = start(screen, RegisterActivity.class);
-        PaidFlows.buyOnline(reg, user, MOBILE);
-        return start(reg, PaymentGatewayActivity.class);
+        return PaidFlows.buyOnline(start(screen, RegisterActivity.class), user, MOBILE);
     }
 
     @Test
@@ -56,6 +52,9 @@ public class PaidPurchaseTest {
         assertEquals(View.VISIBLE, pg.findViewById(R.id.txt_done).getVisibility());
         pg.findViewById(R.id.txt_done).performClick();
         PaidWiFiLoginActivity again = start(pg, PaidWiFiLoginActivity.class);
+        // the shared payment-page account has no session left
+        String pgfree = PaidFlows.smp("wsSubscriberLogout?userIdentity=pgfree", "{\"ServiceType\":\"pgfree\"}");
+        assertTrue(pgfree, pgfree.contains("\"ResultCode\":\"401\""));
         login(again, "asha", "asha123");
         start(again, PaidWiFiLogoutActivity.class);
         assertTrue(PaidFlows.online());
@@ -67,7 +66,7 @@ public class PaidPurchaseTest {
         PaidFlows.settle(pg, "cancel");
         assertEquals(View.GONE, pg.findViewById(R.id.txt_done).getVisibility());
         pg.onBackPressed();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        PaidFlows.dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         PaidWiFiLoginActivity again = start(pg, PaidWiFiLoginActivity.class);
         login(again, "asha", "asha123");
         assertEquals(again.getString(R.string.login_failed), alert());
@@ -141,13 +140,12 @@ public class PaidPurchaseTest {
         assertEquals(screen.getString(R.string.login_paid_quota), alert());
         screen.findViewById(R.id.txt_recharge_user).performClick();
         RechargeActivity recharge = start(screen, RechargeActivity.class);
-        Host.idle(1500);
-        View v = PaidFlows.fragment(recharge, OnlineRechargeFragment.class).getView();
+        View v = PaidFlows.planPage(PaidFlows.fragment(recharge, OnlineRechargeFragment.class));
         ((Spinner) v.findViewById(R.id.spinner_select_plan)).setSelection(2);
         type(v, R.id.et_username, "demo");
         type(v, R.id.et_password, "demo1234");
         PaidFlows.otpAndSubmit(v, "9876500001");
-        PaymentGatewayActivity pg = start(recharge, PaymentGatewayActivity.class);
+        PaymentGatewayActivity pg = PaidFlows.toPayment(recharge);
         PaidFlows.settle(pg, "pay");
         pg.findViewById(R.id.txt_done).performClick();
         PaidWiFiLoginActivity again = start(pg, PaidWiFiLoginActivity.class);
@@ -158,12 +156,32 @@ public class PaidPurchaseTest {
     }
 
     @Test
+    public void rechargeRefusesQuotaLeftUnknownUserAndWrongPassword() throws Exception {
+        PaidWiFiLoginActivity screen = PaidFlows.paidLogin();
+        screen.findViewById(R.id.txt_recharge_user).performClick();
+        RechargeActivity recharge = start(screen, RechargeActivity.class);
+        View v = PaidFlows.planPage(PaidFlows.fragment(recharge, OnlineRechargeFragment.class));
+        ((Spinner) v.findViewById(R.id.spinner_select_plan)).setSelection(1);
+        type(v, R.id.et_username, "demo");
+        type(v, R.id.et_password, "demo1234");
+        type(v, R.id.et_mobile, "9876500001");
+        v.findViewById(R.id.btn_getotp).performClick();
+        assertEquals(recharge.getString(R.string.login_user_quota_available), alert());
+        Host.backend().addUsage("demo", "walkin", 0, 1024L * 1024 * 1024);
+        type(v, R.id.et_password, "demo9999");
+        v.findViewById(R.id.btn_getotp).performClick();
+        assertEquals(recharge.getString(R.string.login_authentication_failed), alert());
+        type(v, R.id.et_username, "nobody");
+        v.findViewById(R.id.btn_getotp).performClick();
+        assertEquals(recharge.getString(R.string.user_profile_not_found), alert());
+        assertNull(Host.backend().lastOtp("919876500001"));
+    }
+
+    @Test
     public void j32_onlinePaymentAttemptsPerNumberAreLimitedForTheDay() throws Exception {
         PaidWiFiLoginActivity screen = PaidFlows.paidLogin();
         for (int i = 1; i <= 3; i++) {
-            RegisterActivity reg = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-            PaidFlows.buyOnline(reg, "asha" + i, MOBILE);
-            start(reg, PaymentGatewayActivity.class);
+            PaidFlows.buyOnline(Robolectric.buildActivity(RegisterActivity.class).setup().get(), "asha" + i, MOBILE);
         }
         RegisterActivity reg = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         View v = PaidFlows.onlinePage(reg);

@@ -30,9 +30,9 @@ public class PaidRecoveryTest {
         ForgotPasswordActivty forgot = start(screen, ForgotPasswordActivty.class);
         type(forgot.getWindow().getDecorView(), R.id.et_username, "demo");
         forgot.findViewById(R.id.btn_submit).performClick();
-        Host.idle(1500);
+        ForgotPasswordActivty sent = forgot;
+        PaidFlows.until(sent::isFinishing);
         assertEquals(forgot.getString(R.string.forgot_password_sent_success), ShadowToast.getTextOfLatestToast());
-        assertTrue(forgot.isFinishing());
         String sms = Host.backend().outbox("919876500001").get(0);
         assertTrue(sms, sms.contains("demo") && sms.contains("demo1234"));
 
@@ -40,6 +40,7 @@ public class PaidRecoveryTest {
         GOGDBHelperOperation db = GOGDBHelperOperation.getDBHelperOperation();
         db.open();
         db.updateOtpCount("9876500001", "5", String.valueOf(System.currentTimeMillis()));
+        screen.findViewById(R.id.txt_forgot_password).performClick();
         forgot = start(screen, ForgotPasswordActivty.class);
         type(forgot.getWindow().getDecorView(), R.id.et_username, "demo");
         forgot.findViewById(R.id.btn_submit).performClick();
@@ -61,8 +62,8 @@ public class PaidRecoveryTest {
         type(forgot.getWindow().getDecorView(), R.id.et_otp, Host.backend().lastOtp("919876500001"));
         forgot.findViewById(R.id.btn_submit).performClick();
         UsernameListActivty list = start(forgot, UsernameListActivty.class);
-        Host.idle(1500);
         ListView rows = (ListView) list.findViewById(R.id.list_userlist);
+        PaidFlows.until(() -> rows.getAdapter() != null);
         assertEquals(1, rows.getAdapter().getCount());
         android.view.View row = rows.getAdapter().getView(0, null, rows);
         assertEquals("demo", ((android.widget.TextView) row.findViewById(R.id.txt_username)).getText().toString());
