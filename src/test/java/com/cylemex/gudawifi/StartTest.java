@@ -66,6 +66,7 @@ public class StartTest {
         assertEquals(SyncDataService.class.getName(), shadowOf(app()).getNextStartedService().getComponent().getClassName());
         assertEquals(BackgroundLocationService.class.getName(), shadowOf(app()).getNextStartedService().getComponent().getClassName());
         assertEquals(WiFiDashboardActivity.class.getName(), prefs().getString("DashboardActivityName"));
+        Host.idle(200); // the splash thread finishes the screen right after starting the next one
         assertTrue(splash.isFinishing());
     }
 

@@ -2,6 +2,7 @@ package com.cylemex.gudawifi.activity.paidwifi;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.widget.TextView;
 
 import com.cylemex.gudawifi.Host;
 import com.cylemex.gudawifi.R;
@@ -21,6 +22,7 @@ import static com.cylemex.gudawifi.activity.paidwifi.PaidFlows.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J12 paid login and J13 paid session screen, against the seed account demo / demo1234. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +46,7 @@ public class PaidLoginTest {
                 + "\"Password\":\"4321\",\"Package.ID\":\"1001\",\"FirstName\":\"Demo\"}");
         login(screen, "demo", "demo1234");
         AlertDialog offer = PaidFlows.dialog();
-        assertEquals(screen.getString(R.string.paid_login_free), String.valueOf(org.robolectric.Shadows.shadowOf(offer).getMessage()));
+        assertEquals(screen.getString(R.string.paid_login_free), String.valueOf(shadowOf(offer).getMessage()));
         offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         start(screen, WiFiLogoutActivity.class);
     }
@@ -56,7 +58,7 @@ public class PaidLoginTest {
         PaidWiFiLogoutActivity session = start(screen, PaidWiFiLogoutActivity.class);
         PaidFlows.until(() -> PaidFlows.text(session.findViewById(R.id.ll_dynamic)).contains("Total"));
         String shown = PaidFlows.text(session.findViewById(R.id.ll_dynamic));
-        assertEquals("Dear Demo User", ((android.widget.TextView) session.findViewById(R.id.tv_userName)).getText().toString());
+        assertEquals("Dear Demo User", ((TextView) session.findViewById(R.id.tv_userName)).getText().toString());
         assertTrue(shown, shown.contains("Total Volume Quota : 1 GB") && shown.contains("Total Used Quota : 0 MB")
                 && shown.contains(session.getString(R.string.expiry_date)));
 

@@ -2,6 +2,7 @@ package com.cylemex.gudawifi.activity.paidwifi;
 
 import android.content.DialogInterface;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.Spinner;
 
 import com.cylemex.gudawifi.Host;
@@ -38,7 +39,7 @@ public class PaidPurchaseTest {
     public void j14_buyPlanOnlineHandsOverToThePaymentPage() throws Exception {
         PaymentGatewayActivity pg = buyToPayment("asha");
         Browser.run();
-        String page = Browser.page((android.webkit.WebView) pg.findViewById(R.id.wv_payment));
+        String page = Browser.page((WebView) pg.findViewById(R.id.wv_payment));
         assertTrue(page, page.contains("asha") && page.contains("Day Pass") && page.contains("49 INR"));
         GOGDBHelperOperation db = GOGDBHelperOperation.getDBHelperOperation();
         db.open();
