@@ -9,19 +9,23 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.CountDownTimer;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.cylemex.gudawifi.R;
 import com.google.gson.Gson;
 import com.lorrerio.core.EliteSession;
 import com.lorrerio.core.LibraryApplication;
+import com.lorrerio.core.services.InterNetAvailabilityCheckTask;
 import com.lorrerio.core.utility.ElitelibUtility;
 import com.lorrerio.core.utility.SharedPreferencesTask;
 import com.welnolio.elitesmp.utility.EliteSMPUtilConstants;
 import com.welnolio.elitesmp.utility.EliteSMPUtility;
+import com.welnolio.wifi.listener.OnInternetCheckCompleteListner;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -223,6 +227,37 @@ public class GOGUtility {
 
     public static String currentDateMilliSeconds() {
         return String.valueOf(System.currentTimeMillis());
+    }
+
+    /**
+     * The session screens' countdown: from the seconds left after a scan it writes the timer once a
+     * second as the scan does (the days row only above 24 hours, DD and ":HH", else "HH" up to
+     * "24"; then ":MM" and ":SS"); at zero it runs the internet check with request code 20.
+     */
+    public static CountDownTimer startCountdown(long secondsLeft, final View daysRow, final TextView dd,
+                                                final TextView hh, final TextView mm, final TextView ss,
+                                                final OnInternetCheckCompleteListner listener) {
+        return new CountDownTimer(secondsLeft * 1000, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                show((millisUntilFinished + 999) / 1000);
+            }
+
+            @Override
+            public void onFinish() {
+                show(0);
+                new InterNetAvailabilityCheckTask(20, listener, "http://connectivitycheck.android.com/generate_204").execute();
+            }
+
+            private void show(long left) {
+                long hours = left / 3600;
+                daysRow.setVisibility(hours > 24 ? View.VISIBLE : View.GONE);
+                dd.setText(String.format("%02d", hours / 24));
+                hh.setText(hours > 24 ? ":" + String.format("%02d", hours % 24) : String.format("%02d", hours));
+                mm.setText(":" + String.format("%02d", left / 60 % 60));
+                ss.setText(":" + String.format("%02d", left % 60));
+            }
+        }.start();
     }
 
     /**

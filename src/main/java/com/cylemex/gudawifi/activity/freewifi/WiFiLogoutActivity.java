@@ -10,6 +10,7 @@ import android.graphics.Typeface;
 import android.net.Uri;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
+import android.os.CountDownTimer;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -104,6 +105,7 @@ CoreTaskCompleteListner,ConnectionManagerCompleteListner,DBScanCompleteTaskListn
 	
 	private long startTime = 0;
 	private boolean onResumeCall =false;
+	private CountDownTimer countDown;
 	String subscriberIdentity="",subscriberPassword="";
 	String packageId="";
 	long lastRefreshTime,pendingTime=0,totalTime=0,unusedCounter=0,tempValue=0;
@@ -189,6 +191,7 @@ CoreTaskCompleteListner,ConnectionManagerCompleteListner,DBScanCompleteTaskListn
 	 * Logout services new
 	 * */
 	private void newLogoutClick() {
+		stopCountdown();
 	
 		// Folds the pending time into the running total before logging out.
 		totalTime = totalTime + pendingTime;
@@ -940,8 +943,8 @@ CoreTaskCompleteListner,ConnectionManagerCompleteListner,DBScanCompleteTaskListn
 				    Date dateNow = new Date(lastRefreshTime);
 				    long minutes=0,seconds=0;
 				    // The countdown is only computed while the refresh time is before expiry.
-				    // Otherwise minutes and seconds are written as 00 further down, and the day
-				    // and hour labels keep whatever they showed before.
+				    // Otherwise minutes and seconds are written as 00 further down, and the
+				    // countdown starts from zero.
 				    if(dateNow.before(dateServerTemp)){
 				    EliteSession.eLog.d(MODULE,"current date is previous from expiry date");
 				    
@@ -1019,6 +1022,7 @@ CoreTaskCompleteListner,ConnectionManagerCompleteListner,DBScanCompleteTaskListn
 				    // already past expiry.
 				    tv_TimerMM.setText(":"+ String.format("%02d", minutes));
 				    tv_TimerSS.setText(":"+ String.format("%02d", seconds));
+				    startCountdown(dateNow.before(dateServerTemp) ? Math.min(l/1000 - lastRefreshTime/1000, Long.parseLong(unUsedTime)) : 0);
 
 					}else{
 						alertData();
@@ -1155,7 +1159,25 @@ CoreTaskCompleteListner,ConnectionManagerCompleteListner,DBScanCompleteTaskListn
 	@Override
 	public void isInterNetAvailable(int requestId, String spEmail,
 			String inputParam) {
+		onConnnectionManagerTaskComplete(spEmail, requestId);
+	}
 
+	/**
+	 * Counts the timer down once a second from the seconds left after a scan; at zero the
+	 * internet check with request code 20 runs, whose reply logs out. A hidden timer starts none.
+	 */
+	private void startCountdown(long secondsLeft) {
+		stopCountdown();
+		if (timerLayout.getVisibility() == View.VISIBLE) {
+			countDown = GOGUtility.startCountdown(secondsLeft, daysLayout, tv_TimerDD, tv_TimerHH, tv_TimerMM, tv_TimerSS, this);
+		}
+	}
+
+	private void stopCountdown() {
+		if (countDown != null) {
+			countDown.cancel();
+			countDown = null;
+		}
 	}
 
 	/**
@@ -1464,6 +1486,12 @@ CoreTaskCompleteListner,ConnectionManagerCompleteListner,DBScanCompleteTaskListn
 	protected void onPause() {
 		super.onPause();
 		onResumeCall = true;
+	}
+
+	@Override
+	protected void onDestroy() {
+		stopCountdown();
+		super.onDestroy();
 	}
 	
 

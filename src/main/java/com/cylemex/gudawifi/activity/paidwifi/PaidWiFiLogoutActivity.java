@@ -10,6 +10,7 @@ import android.graphics.Typeface;
 import android.net.Uri;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
+import android.os.CountDownTimer;
 import android.view.View;
 import android.view.ViewGroup.LayoutParams;
 import android.webkit.WebView;
@@ -86,6 +87,7 @@ public class PaidWiFiLogoutActivity extends BaseActivity implements View.OnClick
 	private SharedPreferencesTask spTask = LibraryApplication.getLibraryApplication().getlibrarySharedPreferences();
 	private long startTime = 0;
 	private boolean onResumeCall = false;
+	private CountDownTimer countDown;
 
 	String subscriberIdentity = "", subscriberPassword = "", resultCode = "", packageId = "";
 
@@ -132,6 +134,7 @@ public class PaidWiFiLogoutActivity extends BaseActivity implements View.OnClick
 	 * dismissed here.
 	 */
 	private void newLogoutClick() {
+		stopCountdown();
 		totalOffset = totalOffset + baseOffset;
 		GOGUtility.showCustomProgressDialog(context, pdialog,
 				getResources().getString(R.string.processing),
@@ -784,8 +787,8 @@ public class PaidWiFiLogoutActivity extends BaseActivity implements View.OnClick
 					Date currentDate = new Date(timerBaseMillis);
 					long hour = 0, minute = 0, seconds = 0;
 
-					// If the refresh moment is at or past expiry, minute and seconds stay 0. The
-					// days and hours fields keep whatever they showed before.
+					// If the refresh moment is at or past expiry, minute and seconds stay 0 and the
+					// countdown starts from zero.
 					if (currentDate.before(expDate)) {
 						EliteSession.eLog.d(MODULE, "current date is previous from expiry date");
 						// Each millisecond value is divided by 1000 as a long before the cast, so
@@ -876,6 +879,7 @@ public class PaidWiFiLogoutActivity extends BaseActivity implements View.OnClick
 					// above failed.
 					tv_TimerMM.setText(":" + String.format("%02d", minute));
 					tv_TimerSS.setText(":" + String.format("%02d", seconds));
+					startCountdown(currentDate.before(expDate) ? Math.min(expirydate / 1000 - timerBaseMillis / 1000, Long.parseLong(data_value1)) : 0);
 				} else {
 					alertData();
 				}
@@ -920,6 +924,30 @@ public class PaidWiFiLogoutActivity extends BaseActivity implements View.OnClick
 				}
 
 			}
+		}
+	}
+
+	/** The countdown's internet check: its result goes to the request-20 handler above. */
+	@Override
+	public void isInterNetAvailable(int requestId, String result, String latency) {
+		onConnnectionManagerTaskComplete(result, requestId);
+	}
+
+	/**
+	 * Counts the timer down once a second from the seconds left after a scan; at zero the
+	 * internet check with request code 20 runs. A hidden timer (volume plans) starts none.
+	 */
+	private void startCountdown(long secondsLeft) {
+		stopCountdown();
+		if (llTimer.getVisibility() == View.VISIBLE) {
+			countDown = GOGUtility.startCountdown(secondsLeft, linearDays, tv_TimerDD, tv_TimerHH, tv_TimerMM, tv_TimerSS, this);
+		}
+	}
+
+	private void stopCountdown() {
+		if (countDown != null) {
+			countDown.cancel();
+			countDown = null;
 		}
 	}
 
@@ -1059,6 +1087,12 @@ public class PaidWiFiLogoutActivity extends BaseActivity implements View.OnClick
 		// Opens each pending advertisement URL after the screen is set up.
 		openAllAdvetismentURL();
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		stopCountdown();
+		super.onDestroy();
 	}
 
 	@Override

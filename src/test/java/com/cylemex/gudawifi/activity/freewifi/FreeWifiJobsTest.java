@@ -1,6 +1,7 @@
 package com.cylemex.gudawifi.activity.freewifi;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -25,6 +26,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.Duration;
+import java.util.List;
 import java.util.Map;
 
 import static com.cylemex.gudawifi.activity.freewifi.FreeWifiFlows.MSISDN;
@@ -40,6 +43,7 @@ import static com.cylemex.gudawifi.activity.freewifi.FreeWifiFlows.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The free Wi-Fi jobs J7–J11 and J20, started from the dashboard's Free Wi-Fi button. */
 @RunWith(RobolectricTestRunner.class)
@@ -191,6 +195,26 @@ public class FreeWifiJobsTest {
                 alertAfter(() -> again[0] = Robolectric.buildActivity(WiFiLogoutActivity.class).setup().get()));
         confirmLastAlert();
         open(again[0], WiFiDashboardActivity.class);
+    }
+
+    /** The session screen counts the time left down; at zero its quota-over check logs out. */
+    @Test
+    public void j11CountdownReachesZeroAndLogsOut() throws Exception {
+        WiFiLogoutActivity session = FreeWifiFlows.registered();
+        Host.backend().addUsage(MSISDN, "free", 3600 - 20, 0);
+        session.findViewById(R.id.btn_refresh).performClick();
+        until(() -> text(session, R.id.tv_Timer_hh).equals("00") && text(session, R.id.tv_Timer_mm).equals(":00"));
+        String before = text(session, R.id.tv_Timer_ss);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(before, text(session, R.id.tv_Timer_ss).compareTo(before) < 0);
+
+        // the device's clock runs to zero ahead of the server's
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        until(() -> pref("message_free_daily_quotaover").equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(pref("message_free_daily_quotaover"), ShadowToast.getTextOfLatestToast());
+        open(session, WiFiDashboardActivity.class);
+        List<?> sessions = (List<?>) FreeWifiFlows.store("sessions");
+        assertTrue((Long) FreeWifiFlows.field(sessions.get(sessions.size() - 1), "endedAt") > 0);
     }
 
     /** Records what a WebView posts (the framework WebView does not load pages here). */

@@ -2,6 +2,7 @@ package com.cylemex.gudawifi.activity.paidwifi;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.cylemex.gudawifi.Host;
@@ -15,6 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import static com.cylemex.gudawifi.activity.paidwifi.PaidFlows.alert;
 import static com.cylemex.gudawifi.activity.paidwifi.PaidFlows.login;
@@ -72,6 +76,25 @@ public class PaidLoginTest {
         start(session, WiFiDashboardActivity.class);
         assertFalse(PaidFlows.online());
         assertFalse(LibraryApplication.getLibraryApplication().getlibrarySharedPreferences().getBoolean("LoginLogoutFlag"));
+    }
+
+    @Test
+    public void j13_countdownOfATimePlanReachesZeroAndLogsOut() throws Exception {
+        PaidWiFiLoginActivity screen = PaidFlows.paidLogin();
+        PaidFlows.smp("wsRegisterAccount", "{\"ServiceType\":\"walkin\",\"Sub.UserName\":\"ravi\","
+                + "\"Password\":\"ravi1234\",\"FirstName\":\"Ravi\",\"VoucherCode\":\"GCW1002\"}");
+        Host.backend().addUsage("ravi", "walkin", 600 * 60 - 20, 0);
+        login(screen, "ravi", "ravi1234");
+        PaidWiFiLogoutActivity session = start(screen, PaidWiFiLogoutActivity.class);
+        PaidFlows.until(() -> ((TextView) session.findViewById(R.id.tv_Timer_hh)).getText().toString().equals("00"));
+
+        // the device's clock runs to zero ahead of the server's
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(25));
+        String quotaOver = LibraryApplication.getLibraryApplication().getlibrarySharedPreferences().getString("message_paid_quotaover");
+        PaidFlows.until(() -> quotaOver.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(quotaOver, ShadowToast.getTextOfLatestToast());
+        start(session, WiFiDashboardActivity.class);
+        assertFalse(PaidFlows.online());
     }
 
     @Test
