@@ -71,7 +71,7 @@ public final class BackendServer {
         this.port = server.getAddress().getPort();
         String base = "http://localhost:" + this.port + "/";
         smp = new Smp(store, base);
-        monetization = new Monetization(store);
+        monetization = new Monetization(store, base);
         pages = new Pages(store, base);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend");
@@ -256,6 +256,7 @@ public final class BackendServer {
             case "/generate_204": return pages.generate204(remote);
             case "/maps/api/geocode/json": return pages.geocode(q);
             case "/faq.html": return pages.faq();
+            case "/app/update": return pages.update();
             case "/portal":
             case "/portal/welcome":
             case "/portal/status":

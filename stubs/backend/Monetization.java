@@ -16,9 +16,11 @@ import java.util.Base64;
  */
 final class Monetization {
     private final Store store;
+    private final String base;
 
-    Monetization(Store store) {
+    Monetization(Store store, String base) {
         this.store = store;
+        this.base = base;
     }
 
     private static JsonObject reply(String op, int code, String message, JsonElement data) {
@@ -45,10 +47,18 @@ final class Monetization {
             case "syncLocation": return reply(op, 1, "SUCCESS", store.catalogue("locations"));
             case "getWifiData": return reply(op, 1, "SUCCESS", store.catalogue("wifiProfiles"));
             case "getDynamicAdvertise": return reply(op, 1, "SUCCESS", ads(Store.str(b, "deviceCategory")));
+            case "getAppVersion": return reply(op, 1, "SUCCESS", version());
             case "getSurvey": return reply(op, 1, "SUCCESS", store.catalogue("survey"));
             case "submitSurvey": return submitSurvey(op, d, b, now);
             default: return reply(op, 0, "UNKNOWN_REQUEST", null);
         }
+    }
+
+    /** The newest app version the operator announces (seed appVersion), with its update page. */
+    private JsonObject version() {
+        JsonObject v = store.seed.getAsJsonObject("appVersion").deepCopy();
+        v.addProperty("updateUrl", base + "app/update");
+        return v;
     }
 
     /** A known SecretKey re-registers its device; anything else registers a new one. */

@@ -196,6 +196,12 @@ final class Pages {
         return r;
     }
 
+    /** The update page the app-version reply points at. */
+    Resp update() {
+        return page("Update the app", "<p>Gandhinagar City WiFi " + esc(Store.str(store.seed.getAsJsonObject("appVersion"),
+                "versionName")) + " is available.</p>");
+    }
+
     Resp faq() {
         StringBuilder b = new StringBuilder();
         for (JsonElement e : store.catalogue("faq")) {

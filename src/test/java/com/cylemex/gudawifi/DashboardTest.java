@@ -1,6 +1,8 @@
 package com.cylemex.gudawifi;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -9,10 +11,13 @@ import android.net.wifi.WifiManager;
 import android.os.BatteryManager;
 import android.widget.EditText;
 
+import com.cylemex.gudawifi.activity.freewifi.FreeWifiFlows;
 import com.cylemex.gudawifi.activity.freewifi.WiFiDashboardActivity;
 import com.cylemex.gudawifi.activity.freewifi.WiFiLoginActivity;
 import com.cylemex.gudawifi.activity.paidwifi.PaidWiFiLoginActivity;
 import com.cylemex.gudawifi.activity.paidwifi.PaidWiFiLogoutActivity;
+import com.google.gson.JsonObject;
+import com.lorrerio.core.services.SyncDataService;
 import com.lorrerio.core.utility.SharedPreferencesTask;
 
 import org.junit.Before;
@@ -22,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.cylemex.gudawifi.StartFlows.nextScreen;
@@ -72,6 +78,44 @@ public class DashboardTest {
         Host.idle(500);
         assertEquals("Connected with GandhinagarCityWiFi.", ShadowToast.getTextOfLatestToast());
         assertEquals(AppFlows.SSID, connectedSsid());
+    }
+
+    /** The version dialog of the dashboard's connection, null if it did not show. */
+    private static AlertDialog versionOffer() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof AlertDialog && app().getString(R.string.versionupdate_title)
+                    .equals(String.valueOf(shadowOf((AlertDialog) d).getTitle()))) {
+                return (AlertDialog) d;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aNewerVersionFromTheSyncIsOfferedOnConnectionUntilCancelled() throws Exception {
+        AppFlows.firstRun();
+        ((JsonObject) FreeWifiFlows.store("seed")).getAsJsonObject("appVersion").addProperty("versionName", "1.1");
+        Host.joinWifi(null);
+        Intent dashboard = relaunch();
+        // the splash started the sync that is due
+        Intent sync = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        while (!sync.getComponent().getClassName().equals(SyncDataService.class.getName())) {
+            sync = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        }
+        Robolectric.buildService(SyncDataService.class, sync).create().startCommand(0, 1);
+        StartFlows.waitFor("the sync", 10000, () -> "1.1".equals(prefs().getString("VERSION_NEW_FROM_SERVER")));
+
+        Robolectric.buildActivity(WiFiDashboardActivity.class, dashboard).setup();
+        Host.idle(500);
+        versionOffer().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+
+        Intent again = relaunch();
+        Host.joinWifi(null);
+        ShadowDialog.reset();
+        Robolectric.buildActivity(WiFiDashboardActivity.class, again).setup();
+        Host.idle(500);
+        assertEquals("Connected with GandhinagarCityWiFi.", ShadowToast.getTextOfLatestToast());
+        assertNull(versionOffer());
     }
 
     @Test

@@ -11,15 +11,18 @@ import com.lorrerio.core.pojo.PojoAdMapping;
 import com.lorrerio.core.pojo.PojoLocation;
 import com.lorrerio.core.pojo.PojoServiceResponseAdMapping;
 import com.lorrerio.core.pojo.PojoServiceResponseLocation;
+import com.lorrerio.core.pojo.PojoServiceResponseVersionData;
+import com.lorrerio.core.pojo.PojoVersionData;
 import com.lorrerio.core.utility.ElitelibUtility;
+import com.lorrerio.core.utility.SharedPreferencesConstant;
 import com.lorrerio.core.utility.SharedPreferencesTask;
 
 import org.json.JSONObject;
 
 /**
  * Periodic sync with the monetization server on a worker thread: the hotspot locations
- * (syncLocation) and the ad mapping (getDynamicAdvertise), with blocking requests through
- * ConnectionManagerTaskNew.request. Afterwards it sets the time of the next sync (pref
+ * (syncLocation), the ad mapping (getDynamicAdvertise) and the app's newest version (getAppVersion),
+ * with blocking requests through ConnectionManagerTaskNew.request. Afterwards it sets the time of the next sync (pref
  * next_syncIntervalTime); the IntentService then stops itself.
  */
 public class SyncDataService extends IntentService {
@@ -46,6 +49,7 @@ public class SyncDataService extends IntentService {
 
             body.put("deviceCategory", ElitelibUtility.getDeviceResolution());
             syncAdvertisements(ConnectionManagerTaskNew.request(body.toString(), base + "getDynamicAdvertise"));
+            syncVersion(ConnectionManagerTaskNew.request(body.toString(), base + "getAppVersion"), spTask);
         } catch (Exception e) {
             EliteSession.eLog.e(MODULE, "Sync failed " + e.getMessage());
         }
@@ -97,5 +101,21 @@ public class SyncDataService extends IntentService {
             LibraryApplication.getLibraryApplication().setAdMappingHashMap(db.getAdMappingHashMap());
         }
         EliteSession.eLog.i(MODULE, "Ad mapping synced: " + response.getResponseData().size());
+    }
+
+    /** Stores the newest version, the forced flag and the update page for appVersionUpgradeDialog. */
+    private void syncVersion(String reply, SharedPreferencesTask spTask) {
+        if (reply == null) {
+            return;
+        }
+        PojoServiceResponseVersionData response = gson.fromJson(reply, PojoServiceResponseVersionData.class);
+        if (response == null || response.getResponseCode() != 1 || response.getResponseData() == null) {
+            return;
+        }
+        PojoVersionData version = response.getResponseData();
+        spTask.saveString(SharedPreferencesConstant.VERSION_NEW_FROM_SERVER, version.getVersionName());
+        spTask.saveString(SharedPreferencesConstant.VERSION_FORCE_UPGRADE, String.valueOf(version.isForceUpgrade()));
+        spTask.saveString(SharedPreferencesConstant.VERSION_UPDATE_URL, version.getUpdateUrl());
+        EliteSession.eLog.i(MODULE, "Newest app version: " + version.getVersionName());
     }
 }

@@ -267,12 +267,9 @@ public class ElitelibUtility {
                 .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        String url = spTask.getString(SharedPreferencesConstant.VERSION_UPDATE_URL);
-                        if (url.length() == 0) {
-                            url = "market://details?id=" + activity.getPackageName();
-                        }
                         try {
-                            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                            activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                                    Uri.parse(spTask.getString(SharedPreferencesConstant.VERSION_UPDATE_URL))));
                         } catch (Exception e) {
                             EliteSession.eLog.e(MODULE, "Update page not opened " + e.getMessage());
                         }
