@@ -14,6 +14,7 @@ import com.welnolio.elitesmp.listener.OnEliteSMPTaskCompleteListner;
 import com.welnolio.elitesmp.pojo.Plan;
 import com.welnolio.elitesmp.pojo.PojoQueryData;
 import com.welnolio.elitesmp.utility.ElitePropertiesUtil;
+import com.welnolio.elitesmp.utility.EliteSMPUtilConstants;
 
 import java.net.URLEncoder;
 import java.util.HashMap;
@@ -21,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * HTTP client of the SMP server (base URL = setting VALUE_SERVER_URL). Requests run on a worker
+ * HTTP client of the SMP server (base URL = setting elitesmpurl). Requests run on a worker
  * thread; the JSON reply object is flattened into a String map (nested objects as dotted keys,
  * arrays as their JSON text) and handed to the listener on the UI thread.
  */
@@ -51,13 +52,13 @@ public class EliteSMPAPI implements IEliteSMPAPI {
                 try {
                     Map<String, String> params = new HashMap<>();
                     params.put("operation", operation);
-                    String reply = ConnectionManagerTaskNew.request("{}", url("wsGetPackages", params));
+                    String reply = ConnectionManagerTaskNew.request("{}", url(EliteSMPUtilConstants.ELITESMP_URL_WSGETPACKAGE, params));
                     JsonElement data = new JsonParser().parse(reply).getAsJsonObject().get("ResponseData");
                     if (data != null && data.isJsonArray()) {
                         plans = gson.fromJson(data, new TypeToken<List<Plan>>() { }.getType());
                     }
                 } catch (Exception e) {
-                    EliteSession.eLog.e(MODULE, "wsGetPackages failed: " + e);
+                    EliteSession.eLog.e(MODULE, EliteSMPUtilConstants.ELITESMP_URL_WSGETPACKAGE + " failed: " + e);
                 }
                 final List<Plan> result = plans;
                 handler.post(new Runnable() {
@@ -72,7 +73,7 @@ public class EliteSMPAPI implements IEliteSMPAPI {
 
     @Override
     public void getPaymentGateway(int reqId) {
-        post(reqId, "wsGetPaymentGateway", null, null);
+        post(reqId, EliteSMPUtilConstants.ELITESMP_URL_WSGETPAYMENTGATEWAY, null, null);
     }
 
     @Override
@@ -83,12 +84,12 @@ public class EliteSMPAPI implements IEliteSMPAPI {
         body.addProperty("Operation", operation);
         body.addProperty("RecordFetchCount", recordCount);
         body.add("QueryData", gson.toJsonTree(queryData));
-        post(reqId, "wsDBScan", null, body.toString());
+        post(reqId, EliteSMPUtilConstants.ELITESMP_URL_WSDBSCAN, null, body.toString());
     }
 
     @Override
     public void doSendNotification(int reqId, String queryString, String jsonBody) {
-        post(reqId, "wsSendNotification?" + queryString, null, jsonBody);
+        post(reqId, EliteSMPUtilConstants.ELITESMP_URL_WSSENDNOTIFICATION + "?" + queryString, null, jsonBody);
     }
 
     private void post(final int reqId, final String wsName, final Map<String, String> params, final String jsonBody) {
@@ -120,7 +121,7 @@ public class EliteSMPAPI implements IEliteSMPAPI {
     }
 
     private static String url(String wsName, Map<String, String> params) throws Exception {
-        StringBuilder url = new StringBuilder(ElitePropertiesUtil.getInstance().getConfigProperty("VALUE_SERVER_URL"))
+        StringBuilder url = new StringBuilder(ElitePropertiesUtil.getInstance().getConfigProperty(EliteSMPUtilConstants.ELITESMP_URL))
                 .append(wsName);
         if (params != null && !params.isEmpty()) {
             char separator = '?';
