@@ -21,9 +21,9 @@ import org.json.JSONObject;
 
 /**
  * Periodic sync with the monetization server on a worker thread: the hotspot locations
- * (syncLocation), the ad mapping (getDynamicAdvertise) and the app's newest version (getAppVersion),
- * with blocking requests through ConnectionManagerTaskNew.request. Afterwards it sets the time of the next sync (pref
- * next_syncIntervalTime); the IntentService then stops itself.
+ * (syncLocation), the ad mapping (getDynamicAdvertise) and the app's newest version
+ * (getAppVersion), with blocking requests through ConnectionManagerTaskNew.request. Afterwards it
+ * sets the time of the next sync (pref next_syncIntervalTime); the IntentService then stops itself.
  */
 public class SyncDataService extends IntentService {
 
