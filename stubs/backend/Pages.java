@@ -138,27 +138,28 @@ final class Pages {
                 + row("Amount", Store.str(p.plan, "price") + " " + Store.str(p.plan, "currency"))
                 + row("Status", p.status) + "</table>";
         if ("pending".equals(p.status)) {
-            body += "<p><a id=\"pay\" href=\"" + base + "pg/confirm?txn=" + p.txn + "&action=pay\">Pay</a> "
-                    + "<a id=\"cancel\" href=\"" + base + "pg/confirm?txn=" + p.txn + "&action=cancel\">Cancel</a></p>";
+            body += "<p><a id=\"cancel\" href=\"" + base + "pg/confirm?txn=" + p.txn + "&action=cancel\">Cancel</a> "
+                    + "<a id=\"back\" href=\"" + base + "pg/confirm?txn=" + p.txn + "\">Back to the app</a></p>";
         }
         return page("Payment", body);
     }
 
-    /** Settles a pending payment (pay activates the plan) and returns to the merchant's URL. */
+    /**
+     * Cancels a pending payment, or returns to the merchant's URL with the payment's status as it
+     * stands. This page takes no money: a payment is paid only when the billing side marks it so,
+     * and the plan of a paid payment is applied once, on the way back.
+     */
     Resp confirm(Map<String, String> q, long now) {
         Payment p = store.payments.get(String.valueOf(q.get("txn")));
         if (p == null) {
             return new Resp(404, "text/html; charset=utf-8", "<html><body>Unknown transaction</body></html>");
         }
-        if ("pending".equals(p.status)) {
-            if ("pay".equals(q.get("action"))) {
-                p.status = "paid";
-                p.paidAt = now;
-                store.applyPlan(p.sub, p.plan, now);
-                p.sub.status = Store.ACTIVE;
-            } else if ("cancel".equals(q.get("action"))) {
-                p.status = "cancelled";
-            }
+        if ("pending".equals(p.status) && "cancel".equals(q.get("action"))) {
+            p.status = "cancelled";
+        } else if ("paid".equals(p.status) && p.paidAt == 0) {
+            p.paidAt = now;
+            store.applyPlan(p.sub, p.plan, now);
+            p.sub.status = Store.ACTIVE;
         }
         String result = "paid".equals(p.status) ? "&ResultCode=200&ReplyMessage=Success"
                 : "cancelled".equals(p.status) ? "&ResultCode=487&ReplyMessage=Cancelled" : "&ResultCode=102&ReplyMessage=Pending";

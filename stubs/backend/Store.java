@@ -22,8 +22,10 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * Catalogue (seed.json, read-only) plus the mutable tables of jobs.md §2.5. Time is counted in
- * seconds, volume in bytes. Callers hold the monitor of this object while they use it.
+ * Catalogue (seed.json, read-only) plus the mutable tables the services share: subscribers,
+ * sessions, OTPs, SMS outbox, device bindings, vouchers (none at start), payments, devices, survey
+ * answers, call-backs. Time is counted in seconds, volume in bytes. Callers hold the monitor of
+ * this object while they use it.
  */
 final class Store {
     static final long MB = 1024L * 1024L;
@@ -79,10 +81,6 @@ final class Store {
         seed = loadSeed();
         for (JsonElement p : seed.getAsJsonArray("plans")) {
             plans.put(str(p.getAsJsonObject(), "packageId"), p.getAsJsonObject());
-        }
-        for (JsonElement v : seed.getAsJsonArray("vouchers")) {
-            JsonObject o = v.getAsJsonObject();
-            vouchers.put(str(o, "code"), new String[]{str(o, "packageId"), "unused", null, null});
         }
         long now = System.currentTimeMillis();
         for (JsonElement a : seed.getAsJsonArray("accounts")) {

@@ -14,6 +14,7 @@ import android.widget.EditText;
 import com.cylemex.gudawifi.activity.freewifi.FreeWifiFlows;
 import com.cylemex.gudawifi.activity.freewifi.WiFiDashboardActivity;
 import com.cylemex.gudawifi.activity.freewifi.WiFiLoginActivity;
+import com.cylemex.gudawifi.activity.paidwifi.PaidFlows;
 import com.cylemex.gudawifi.activity.paidwifi.PaidWiFiLoginActivity;
 import com.cylemex.gudawifi.activity.paidwifi.PaidWiFiLogoutActivity;
 import com.google.gson.JsonObject;
@@ -205,12 +206,13 @@ public class DashboardTest {
     @Test
     public void activePaidSessionResumesOnItsSessionScreen() throws Exception {
         Intent intent = AppFlows.firstRun();
+        PaidFlows.paidAccount();
         Activity dashboard = Robolectric.buildActivity(WiFiDashboardActivity.class, intent).setup().get();
         StartFlows.waitFor("the plans", 10000, () -> prefs().getString("pref_packages_list").length() > 0);
         dashboard.findViewById(R.id.btn_ResumeWiFi).performClick();
         Activity login = Robolectric.buildActivity(PaidWiFiLoginActivity.class, nextScreen(dashboard, 10000)).setup().get();
-        ((EditText) login.findViewById(R.id.et_Name)).setText("demo");
-        ((EditText) login.findViewById(R.id.et_Password)).setText("demo1234");
+        ((EditText) login.findViewById(R.id.et_Name)).setText("kiran");
+        ((EditText) login.findViewById(R.id.et_Password)).setText("kiran1234");
         login.findViewById(R.id.btn_LogIn).performClick();
         assertEquals(PaidWiFiLogoutActivity.class.getName(), nextScreen(login, 10000).getComponent().getClassName());
 

@@ -15,6 +15,7 @@ import com.cylemex.gudawifi.activity.menu.MessageCMActivty;
 import com.cylemex.gudawifi.activity.menu.PlacesNearActivty;
 import com.cylemex.gudawifi.activity.menu.PreferencesActivity;
 import com.cylemex.gudawifi.activity.menu.TermAndCondition;
+import com.cylemex.gudawifi.activity.paidwifi.PaidFlows;
 import com.lorrerio.core.LibraryApplication;
 import com.lorrerio.core.dao.DBOperation;
 import com.lorrerio.core.services.BackgroundLocationService;
@@ -147,8 +148,9 @@ public class StartTest {
         StartFlows.waitFor("the check", 8000, () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("failure", ShadowToast.getTextOfLatestToast());
 
-        // The demo account signs in on this device: the portal lets it through.
-        HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:8089/smp/wsLogin?userIdentity=demo&password=demo1234").openConnection();
+        // A paid account signs in on this device: the portal lets it through.
+        PaidFlows.paidAccount();
+        HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:8089/smp/wsLogin?userIdentity=kiran&password=kiran1234").openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         try (OutputStream out = c.getOutputStream()) {

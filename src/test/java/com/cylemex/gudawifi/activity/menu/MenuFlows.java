@@ -8,6 +8,7 @@ import com.cylemex.gudawifi.AppFlows;
 import com.cylemex.gudawifi.Host;
 import com.cylemex.gudawifi.R;
 import com.cylemex.gudawifi.activity.freewifi.WiFiDashboardActivity;
+import com.cylemex.gudawifi.activity.paidwifi.PaidFlows;
 import com.cylemex.gudawifi.activity.paidwifi.PaidWiFiLoginActivity;
 import com.cylemex.gudawifi.activity.paidwifi.PaidWiFiLogoutActivity;
 
@@ -32,13 +33,14 @@ final class MenuFlows {
         return dashboard;
     }
 
-    /** The paid session screen after logging in with the seed's walk-in account (the device is online then). */
+    /** The paid session screen after logging in with a paid walk-in account (the device is online then). */
     static Activity paidSession() throws Exception {
         Activity dashboard = dashboard();
+        PaidFlows.paidAccount();
         dashboard.findViewById(R.id.btn_ResumeWiFi).performClick();
         Activity login = start(next(dashboard, PaidWiFiLoginActivity.class, 20000)).get();
-        ((EditText) login.findViewById(R.id.et_Name)).setText("demo");
-        ((EditText) login.findViewById(R.id.et_Password)).setText("demo1234");
+        ((EditText) login.findViewById(R.id.et_Name)).setText("kiran");
+        ((EditText) login.findViewById(R.id.et_Password)).setText("kiran1234");
         login.findViewById(R.id.btn_LogIn).performClick();
         Activity session = start(next(login, PaidWiFiLogoutActivity.class, 20000)).get();
         Host.idle(300);

@@ -19,6 +19,7 @@ import com.cylemex.gudawifi.Host;
 import com.cylemex.gudawifi.R;
 import com.cylemex.gudawifi.Utility.GOGDBHelperOperation;
 import com.cylemex.gudawifi.Utility.GOGUtility;
+import com.cylemex.gudawifi.activity.freewifi.FreeWifiFlows;
 import com.cylemex.gudawifi.activity.freewifi.WiFiDashboardActivity;
 
 import org.robolectric.Robolectric;
@@ -28,15 +29,22 @@ import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Map;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Paid Wi-Fi flows as the app runs them, and waits for their replies, for the tests of this package. */
-final class PaidFlows {
+/**
+ * Paid Wi-Fi flows as the app runs them, and waits for their replies. Also the only code that adds
+ * vouchers and pays payments in the replacement's state: its seed holds neither.
+ */
+public final class PaidFlows {
     private static AlertDialog seen;
 
     private PaidFlows() {
@@ -178,10 +186,36 @@ final class PaidFlows {
         return start(from, PaymentGatewayActivity.class);
     }
 
-    /** On the payment page the app opened the user taps Pay (or Cancel). */
+    /** On the payment page the app opened the user taps a link (Cancel, or back to the app). */
     static void settle(PaymentGatewayActivity pg, String link) throws Exception {
         Browser.run();
         Browser.tap((WebView) pg.findViewById(R.id.wv_payment), link);
+    }
+
+    /** The billing side marks the payment on the page paid; the user then follows the link back to the app. */
+    static void pay(PaymentGatewayActivity pg) throws Exception {
+        Browser.run();
+        Matcher txn = Pattern.compile("txn=(\\w+)").matcher(Browser.page((WebView) pg.findViewById(R.id.wv_payment)));
+        assertTrue(txn.find());
+        Object payment = ((Map<?, ?>) FreeWifiFlows.store("payments")).get(txn.group(1));
+        Field status = payment.getClass().getDeclaredField("status");
+        status.setAccessible(true);
+        status.set(payment, "paid");
+        settle(pg, "back");
+    }
+
+    /** A voucher for the plan, unused, in the replacement's state. */
+    @SuppressWarnings("unchecked")
+    public static void voucher(String code, String packageId) throws Exception {
+        ((Map<String, String[]>) FreeWifiFlows.store("vouchers")).put(code, new String[]{packageId, "unused", null, null});
+    }
+
+    /** The paid walk-in account kiran / kiran1234 (Kiran Shah, 919876500001, Day Pass), registered with a voucher. */
+    public static void paidAccount() throws Exception {
+        voucher("GCW5001", "2001");
+        smp("wsRegisterAccount", "{\"ServiceType\":\"walkin\",\"Sub.UserName\":\"kiran\",\"Password\":\"kiran1234\","
+                + "\"FirstName\":\"Kiran Shah\",\"Email\":\"kiran@example.com\",\"Phone\":\"919876500001\","
+                + "\"VoucherCode\":\"GCW5001\"}");
     }
 
     /** Whether this device is online through the hotspot (the connectivity check answers 204). */

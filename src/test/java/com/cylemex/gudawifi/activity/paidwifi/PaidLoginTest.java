@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12 paid login and J13 paid session screen, against the seed account demo / demo1234. */
+/** J12 paid login and J13 paid session screen, against a paid account made with a voucher (PaidFlows.paidAccount). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Browser.Shadow.class)
 public class PaidLoginTest {
@@ -36,7 +36,8 @@ public class PaidLoginTest {
     @Test
     public void j12_paidLoginOpensTheSessionScreen() throws Exception {
         PaidWiFiLoginActivity screen = PaidFlows.paidLogin();
-        login(screen, "DEMO", "demo1234");
+        PaidFlows.paidAccount();
+        login(screen, "KIRAN", "kiran1234");
         start(screen, PaidWiFiLogoutActivity.class);
         assertTrue(PaidFlows.online());
         assertEquals("Paid", LibraryApplication.getLibraryApplication().getlibrarySharedPreferences().getString("RegistrationType"));
@@ -45,10 +46,11 @@ public class PaidLoginTest {
     @Test
     public void j12_offersTheFreeQuotaLeftOnTheSameNumber() throws Exception {
         PaidWiFiLoginActivity screen = PaidFlows.paidLogin();
+        PaidFlows.paidAccount();
         // the number of the paid account also has a free account with its daily quota untouched
         PaidFlows.smp("wsRegisterAccount", "{\"ServiceType\":\"free\",\"Sub.UserName\":\"919876500001\","
-                + "\"Password\":\"4321\",\"Package.ID\":\"1001\",\"FirstName\":\"Demo\"}");
-        login(screen, "demo", "demo1234");
+                + "\"Password\":\"4321\",\"Package.ID\":\"1001\",\"FirstName\":\"Kiran\"}");
+        login(screen, "kiran", "kiran1234");
         AlertDialog offer = PaidFlows.dialog();
         assertEquals(screen.getString(R.string.paid_login_free), String.valueOf(shadowOf(offer).getMessage()));
         offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -58,15 +60,16 @@ public class PaidLoginTest {
     @Test
     public void j13_sessionScreenShowsQuotaRefreshesAndLogsOut() throws Exception {
         PaidWiFiLoginActivity screen = PaidFlows.paidLogin();
-        login(screen, "demo", "demo1234");
+        PaidFlows.paidAccount();
+        login(screen, "kiran", "kiran1234");
         PaidWiFiLogoutActivity session = start(screen, PaidWiFiLogoutActivity.class);
         PaidFlows.until(() -> PaidFlows.text(session.findViewById(R.id.ll_dynamic)).contains("Total"));
         String shown = PaidFlows.text(session.findViewById(R.id.ll_dynamic));
-        assertEquals("Dear Demo User", ((TextView) session.findViewById(R.id.tv_userName)).getText().toString());
+        assertEquals("Dear Kiran Shah", ((TextView) session.findViewById(R.id.tv_userName)).getText().toString());
         assertTrue(shown, shown.contains("Total Volume Quota : 1 GB") && shown.contains("Total Used Quota : 0 MB")
                 && shown.contains(session.getString(R.string.expiry_date)));
 
-        Host.backend().addUsage("demo", "walkin", 0, 300L * 1024 * 1024);
+        Host.backend().addUsage("kiran", "walkin", 0, 300L * 1024 * 1024);
         session.findViewById(R.id.btn_refresh).performClick();
         PaidFlows.until(() -> PaidFlows.text(session.findViewById(R.id.ll_dynamic)).contains("300 MB"));
         shown = PaidFlows.text(session.findViewById(R.id.ll_dynamic));
@@ -81,6 +84,7 @@ public class PaidLoginTest {
     @Test
     public void j13_countdownOfATimePlanReachesZeroAndLogsOut() throws Exception {
         PaidWiFiLoginActivity screen = PaidFlows.paidLogin();
+        PaidFlows.voucher("GCW1002", "2002");
         PaidFlows.smp("wsRegisterAccount", "{\"ServiceType\":\"walkin\",\"Sub.UserName\":\"ravi\","
                 + "\"Password\":\"ravi1234\",\"FirstName\":\"Ravi\",\"VoucherCode\":\"GCW1002\"}");
         Host.backend().addUsage("ravi", "walkin", 600 * 60 - 20, 0);
@@ -114,22 +118,23 @@ public class PaidLoginTest {
     @Test
     public void wrongPasswordConcurrentExhaustedAndExpiredAreRefused() throws Exception {
         PaidWiFiLoginActivity screen = PaidFlows.paidLogin();
-        login(screen, "demo", "wrong");
+        PaidFlows.paidAccount();
+        login(screen, "kiran", "wrong");
         assertEquals(screen.getString(R.string.login_authentication_failed), alert());
         login(screen, "nobody", "secret");
         assertEquals("Not found", alert());
 
         String other = "{\"ServiceType\":\"walkin\",\"FramedIPAddress\":\"other-device\"}";
-        PaidFlows.smp("wsLogin?userIdentity=demo&password=demo1234", other);
-        login(screen, "demo", "demo1234");
+        PaidFlows.smp("wsLogin?userIdentity=kiran&password=kiran1234", other);
+        login(screen, "kiran", "kiran1234");
         assertEquals("This account is already logged in on another device.", alert());
-        PaidFlows.smp("wsSubscriberLogout?userIdentity=demo", other);
+        PaidFlows.smp("wsSubscriberLogout?userIdentity=kiran", other);
 
-        Host.backend().addUsage("demo", "walkin", 0, 1024L * 1024 * 1024);
-        login(screen, "demo", "demo1234");
+        Host.backend().addUsage("kiran", "walkin", 0, 1024L * 1024 * 1024);
+        login(screen, "kiran", "kiran1234");
         assertEquals(screen.getString(R.string.login_paid_quota), alert());
-        Host.backend().setExpiry("demo", "walkin", System.currentTimeMillis() - 1000);
-        login(screen, "demo", "demo1234");
+        Host.backend().setExpiry("kiran", "walkin", System.currentTimeMillis() - 1000);
+        login(screen, "kiran", "kiran1234");
         assertEquals(screen.getString(R.string.login_paid_quota), alert());
         assertFalse(PaidFlows.online());
     }

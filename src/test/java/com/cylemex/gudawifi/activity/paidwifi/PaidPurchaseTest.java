@@ -49,7 +49,7 @@ public class PaidPurchaseTest {
     @Test
     public void j15_payThenDoneReturnsToLoginWhereTheNewAccountLogsIn() throws Exception {
         PaymentGatewayActivity pg = buyToPayment("asha");
-        PaidFlows.settle(pg, "pay");
+        PaidFlows.pay(pg);
         assertEquals(View.VISIBLE, pg.findViewById(R.id.txt_done).getVisibility());
         pg.findViewById(R.id.txt_done).performClick();
         PaidWiFiLoginActivity again = start(pg, PaidWiFiLoginActivity.class);
@@ -76,6 +76,7 @@ public class PaidPurchaseTest {
     @Test
     public void onlineFormChecksAndPlans() throws Exception {
         PaidWiFiLoginActivity screen = PaidFlows.paidLogin();
+        PaidFlows.paidAccount();
         screen.findViewById(R.id.btn_Buy).performClick();
         RegisterActivity reg = start(screen, RegisterActivity.class);
         View v = PaidFlows.onlinePage(reg);
@@ -101,7 +102,7 @@ public class PaidPurchaseTest {
         type(v, R.id.et_mobile, "9800011");
         v.findViewById(R.id.btn_getotp).performClick();
         assertEquals(reg.getString(R.string.enter_valid_mobile_no), alert());
-        type(v, R.id.et_username, "demo");
+        type(v, R.id.et_username, "kiran");
         type(v, R.id.et_mobile, MOBILE);
         v.findViewById(R.id.btn_getotp).performClick();
         assertEquals(reg.getString(R.string.userexistmessage), alert());
@@ -112,6 +113,7 @@ public class PaidPurchaseTest {
         PaidWiFiLoginActivity screen = PaidFlows.paidLogin();
         screen.findViewById(R.id.btn_Buy).performClick();
         RegisterActivity reg = start(screen, RegisterActivity.class);
+        PaidFlows.voucher("GCW1001", "2001");
         View v = PaidFlows.fragment(reg, PhysicalBuyPlanFragment.class).getView();
         type(v, R.id.et_firstname, "Ravi");
         type(v, R.id.et_Email, "ravi@example.com");
@@ -136,40 +138,42 @@ public class PaidPurchaseTest {
     @Test
     public void j17_rechargeOnlineRenewsThePlanAfterPayment() throws Exception {
         PaidWiFiLoginActivity screen = PaidFlows.paidLogin();
-        Host.backend().addUsage("demo", "walkin", 0, 1024L * 1024 * 1024);
-        login(screen, "demo", "demo1234");
+        PaidFlows.paidAccount();
+        Host.backend().addUsage("kiran", "walkin", 0, 1024L * 1024 * 1024);
+        login(screen, "kiran", "kiran1234");
         assertEquals(screen.getString(R.string.login_paid_quota), alert());
         screen.findViewById(R.id.txt_recharge_user).performClick();
         RechargeActivity recharge = start(screen, RechargeActivity.class);
         View v = PaidFlows.planPage(PaidFlows.fragment(recharge, OnlineRechargeFragment.class));
         ((Spinner) v.findViewById(R.id.spinner_select_plan)).setSelection(2);
-        type(v, R.id.et_username, "demo");
-        type(v, R.id.et_password, "demo1234");
+        type(v, R.id.et_username, "kiran");
+        type(v, R.id.et_password, "kiran1234");
         PaidFlows.otpAndSubmit(v, "9876500001");
         PaymentGatewayActivity pg = PaidFlows.toPayment(recharge);
-        PaidFlows.settle(pg, "pay");
+        PaidFlows.pay(pg);
         pg.findViewById(R.id.txt_done).performClick();
         PaidWiFiLoginActivity again = start(pg, PaidWiFiLoginActivity.class);
-        login(again, "demo", "demo1234");
+        login(again, "kiran", "kiran1234");
         start(again, PaidWiFiLogoutActivity.class);
-        String account = PaidFlows.smp("wsGetSubscriberData?userIdentity=demo", "{\"ServiceType\":\"walkin\"}");
+        String account = PaidFlows.smp("wsGetSubscriberData?userIdentity=kiran", "{\"ServiceType\":\"walkin\"}");
         assertTrue(account, account.contains("\"Package.ID\":\"2002\""));
     }
 
     @Test
     public void rechargeRefusesQuotaLeftUnknownUserAndWrongPassword() throws Exception {
         PaidWiFiLoginActivity screen = PaidFlows.paidLogin();
+        PaidFlows.paidAccount();
         screen.findViewById(R.id.txt_recharge_user).performClick();
         RechargeActivity recharge = start(screen, RechargeActivity.class);
         View v = PaidFlows.planPage(PaidFlows.fragment(recharge, OnlineRechargeFragment.class));
         ((Spinner) v.findViewById(R.id.spinner_select_plan)).setSelection(1);
-        type(v, R.id.et_username, "demo");
-        type(v, R.id.et_password, "demo1234");
+        type(v, R.id.et_username, "kiran");
+        type(v, R.id.et_password, "kiran1234");
         type(v, R.id.et_mobile, "9876500001");
         v.findViewById(R.id.btn_getotp).performClick();
         assertEquals(recharge.getString(R.string.login_user_quota_available), alert());
-        Host.backend().addUsage("demo", "walkin", 0, 1024L * 1024 * 1024);
-        type(v, R.id.et_password, "demo9999");
+        Host.backend().addUsage("kiran", "walkin", 0, 1024L * 1024 * 1024);
+        type(v, R.id.et_password, "kiran9999");
         v.findViewById(R.id.btn_getotp).performClick();
         assertEquals(recharge.getString(R.string.login_authentication_failed), alert());
         type(v, R.id.et_username, "nobody");

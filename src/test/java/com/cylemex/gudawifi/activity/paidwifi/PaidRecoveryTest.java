@@ -26,15 +26,16 @@ public class PaidRecoveryTest {
     @Test
     public void j18_forgotPasswordIsSentToTheAccountsNumber() throws Exception {
         PaidWiFiLoginActivity screen = PaidFlows.paidLogin();
+        PaidFlows.paidAccount();
         screen.findViewById(R.id.txt_forgot_password).performClick();
         ForgotPasswordActivty forgot = start(screen, ForgotPasswordActivty.class);
-        type(forgot.getWindow().getDecorView(), R.id.et_username, "demo");
+        type(forgot.getWindow().getDecorView(), R.id.et_username, "kiran");
         forgot.findViewById(R.id.btn_submit).performClick();
         ForgotPasswordActivty sent = forgot;
         PaidFlows.until(sent::isFinishing);
         assertEquals(forgot.getString(R.string.forgot_password_sent_success), ShadowToast.getTextOfLatestToast());
         String sms = Host.backend().outbox("919876500001").get(0);
-        assertTrue(sms, sms.contains("demo") && sms.contains("demo1234"));
+        assertTrue(sms, sms.contains("kiran") && sms.contains("kiran1234"));
 
         // as many sends as the OTP limit allows, then the screen refuses
         GOGDBHelperOperation db = GOGDBHelperOperation.getDBHelperOperation();
@@ -42,7 +43,7 @@ public class PaidRecoveryTest {
         db.updateOtpCount("9876500001", "5", String.valueOf(System.currentTimeMillis()));
         screen.findViewById(R.id.txt_forgot_password).performClick();
         forgot = start(screen, ForgotPasswordActivty.class);
-        type(forgot.getWindow().getDecorView(), R.id.et_username, "demo");
+        type(forgot.getWindow().getDecorView(), R.id.et_username, "kiran");
         forgot.findViewById(R.id.btn_submit).performClick();
         assertEquals(forgot.getString(R.string.forgot_password_otp_block), alert());
         assertEquals(1, Host.backend().outbox("919876500001").size());
@@ -51,6 +52,7 @@ public class PaidRecoveryTest {
     @Test
     public void j19_forgotUsernameListsTheNumbersAccountsAfterOtp() throws Exception {
         PaidWiFiLoginActivity screen = PaidFlows.paidLogin();
+        PaidFlows.paidAccount();
         screen.findViewById(R.id.txt_forgot_username).performClick();
         ForgotUsernameActivty forgot = start(screen, ForgotUsernameActivty.class);
         type(forgot.getWindow().getDecorView(), R.id.et_mobile_no, "9876500001");
@@ -66,6 +68,6 @@ public class PaidRecoveryTest {
         PaidFlows.until(() -> rows.getAdapter() != null);
         assertEquals(1, rows.getAdapter().getCount());
         android.view.View row = rows.getAdapter().getView(0, null, rows);
-        assertEquals("demo", ((android.widget.TextView) row.findViewById(R.id.txt_username)).getText().toString());
+        assertEquals("kiran", ((android.widget.TextView) row.findViewById(R.id.txt_username)).getText().toString());
     }
 }
