@@ -197,7 +197,7 @@ public final class FreeWifiFlows {
         return f.get(o);
     }
 
-    static void setField(Object o, String name, Object value) throws Exception {
+    public static void setField(Object o, String name, Object value) throws Exception {
         Field f = o.getClass().getDeclaredField(name);
         f.setAccessible(true);
         f.set(o, value);

@@ -197,10 +197,7 @@ public final class PaidFlows {
         Browser.run();
         Matcher txn = Pattern.compile("txn=(\\w+)").matcher(Browser.page((WebView) pg.findViewById(R.id.wv_payment)));
         assertTrue(txn.find());
-        Object payment = ((Map<?, ?>) FreeWifiFlows.store("payments")).get(txn.group(1));
-        Field status = payment.getClass().getDeclaredField("status");
-        status.setAccessible(true);
-        status.set(payment, "paid");
+        FreeWifiFlows.setField(((Map<?, ?>) FreeWifiFlows.store("payments")).get(txn.group(1)), "status", "paid");
         settle(pg, "back");
     }
 
