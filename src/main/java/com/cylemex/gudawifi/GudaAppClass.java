@@ -48,6 +48,7 @@ public class GudaAppClass extends MultiDexApplication {
         // library code executes.
         MultiDex.install(this);
         super.onCreate();
+        appClass = this;
         context = this;
         /* Set context object on the its member */
         getApplication().setContext(context);
