@@ -42,6 +42,8 @@ public class DBScanUtilitys implements  OnEliteSMPTaskCompleteListner {
 
 	private final String MODULE="DBScanUtilitys";
 	private DBScanCompleteTaskListner listner;
+	// true when the last id-6 request sent was the subscriber-id lookup, false for the user list
+	private volatile boolean subscriberIdLookup;
 
 	public DBScanUtilitys(DBScanCompleteTaskListner listner)
 	{
@@ -196,11 +198,12 @@ public class DBScanUtilitys implements  OnEliteSMPTaskCompleteListner {
 	}
 
 	/**
-	 * Request id 6, shared with getUserNameList, so its response passes through both id-6 blocks
+	 * Request id 6, shared with getUserNameList. Its response is handled by the second id-6 block
 	 * in getResponseMap.
 	 */
 	public void dbScanGetSubscriberIdFromUserMobileNo(String MobileNo)
 	{
+		subscriberIdLookup = true;
 		queryData.setCriteria(null);
 		queryData.setData(null);
 		List<PojoQueryData.PojoKeyValueOpr> list = new ArrayList<PojoQueryData.PojoKeyValueOpr>();
@@ -434,10 +437,10 @@ public class DBScanUtilitys implements  OnEliteSMPTaskCompleteListner {
 			}
 
 
-			// Both id-6 blocks run for every id-6 response. This one passes the raw data to
-			// getMACDetailFormUSsername, and the next one parses Param1 from the first row for
-			// getSubscriberIdFromMobileNo.
-			if (requestId == 6) {
+			// Only one id-6 block runs, chosen by which id-6 request was sent. This one passes the
+			// raw user-list data to getMACDetailFormUSsername, and the next one parses Param1 from
+			// the first row for getSubscriberIdFromMobileNo.
+			if (requestId == 6 && !subscriberIdLookup) {
 				if (resultProperties.get("ResultCode").compareTo("200") == 0) {
 					EliteSession.eLog.d(MODULE,"Mac validation Completed from useridentity");
 					String userValidity = "";
@@ -459,7 +462,7 @@ public class DBScanUtilitys implements  OnEliteSMPTaskCompleteListner {
 				}
 			}
 
-			if (requestId == 6) {
+			if (requestId == 6 && subscriberIdLookup) {
 				if (resultProperties.get("ResultCode").compareTo("200") == 0) {
 					EliteSession.eLog.d(MODULE,"get subscriber id for user");
 					String subscriberId = "";
@@ -548,10 +551,12 @@ public class DBScanUtilitys implements  OnEliteSMPTaskCompleteListner {
 
 	/**
 	 * Request id 6, the same id as dbScanGetSubscriberIdFromUserMobileNo. The criteria are the
-	 * phone number and the walk-in service type, and the response runs through both id-6 blocks.
+	 * phone number and the walk-in service type, and the response is handled by the first id-6
+	 * block.
 	 */
 	public void getUserNameList(String phoneNo)
 	{
+		subscriberIdLookup = false;
 		queryData.setCriteria(null);
 		queryData.setData(null);
 		List<PojoQueryData.PojoKeyValueOpr> list = new ArrayList<PojoQueryData.PojoKeyValueOpr>();

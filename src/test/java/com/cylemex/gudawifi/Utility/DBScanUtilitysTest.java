@@ -99,5 +99,11 @@ public class DBScanUtilitysTest {
         assertEquals("user:" + MSISDN, r.next());
         scans.dbScanUpdateMAC("0");
         assertEquals("error:7:Subscriber not found", r.next());
+
+        scans.getUserNameList(MSISDN);                         // GET_USER_LIST, answered once
+        assertTrue(r.next().startsWith("mac:"));
+        scans.getUserNameFormMacAddress(mac);
+        assertEquals("user:" + MSISDN, r.next());
+        assertTrue(r.calls.get(r.calls.size() - 2).startsWith("mac:"));
     }
 }
