@@ -31,6 +31,7 @@ public class DialogAdsActivity extends Activity {
     String screenName;
     Bundle extras;
     Button closeButton;
+    CountDownTimer countDownTimer;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -74,7 +75,7 @@ public class DialogAdsActivity extends Activity {
             }
         });
         // Runs 8000 ms in 100 ms ticks, which is about 80 log lines before finish().
-        new CountDownTimer(8000, 100) {
+        countDownTimer = new CountDownTimer(8000, 100) {
             @Override
             public void onFinish() {
                 EliteSession.eLog.d(MODULE,"Finish.");
@@ -92,6 +93,14 @@ public class DialogAdsActivity extends Activity {
                     finish();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
 
