@@ -321,7 +321,7 @@ public class GOGDBHelperOperation {
      */
     public synchronized void open() {
         try {
-            if ((!this.sQLiteDatabase.isOpen()) || (this.sQLiteDatabase == null)) {
+            if ((this.sQLiteDatabase == null) || (!this.sQLiteDatabase.isOpen())) {
                 this.sQLiteDatabase = myContext.openOrCreateDatabase(DBNAME, SQLiteDatabase.CREATE_IF_NECESSARY, null);
                 return;
             }
