@@ -18,14 +18,17 @@ public class StateChangeReceiver extends BroadcastReceiver {
     private final String MODULE="StateChangeReceiver";
     private SharedPreferencesTask spTask = LibraryApplication.getLibraryApplication().getlibrarySharedPreferences();
 
+    private boolean isOwnWifi(Context context) {
+        // getRunningTasks(1) returns only the front task. Its top activity's package is
+        // compared with this app's package name.
+        return ((ActivityManager.RunningTaskInfo)((ActivityManager)context.getSystemService("activity"))
+                .getRunningTasks(1).get(0)).topActivity.getPackageName().equalsIgnoreCase(LibraryApplication.getGetterSetterObj().getPACKAGENAME());
+    }
+
     @Override
     public void onReceive(Context context, Intent intent) {
         try {
             String state = intent.getExtras().getString("CURRENT_STATE");
-            // getRunningTasks(1) returns only the front task. Its top activity's package is
-            // compared with this app's package name.
-            boolean isOwnWifi=((ActivityManager.RunningTaskInfo)((ActivityManager)context.getSystemService("activity"))
-                    .getRunningTasks(1).get(0)).topActivity.getPackageName().equalsIgnoreCase(LibraryApplication.getGetterSetterObj().getPACKAGENAME());
             if (state.compareTo("WIFI_DISABLED") == 0) {
                 try {
                     EliteSession.eLog.d(MODULE," Clear session, wifi disabled manually.");
@@ -35,7 +38,7 @@ public class StateChangeReceiver extends BroadcastReceiver {
                     EliteSession.eLog.e(MODULE, " " + e.getMessage());
                 }
 
-            } else if(state.compareTo("WIFI_ENABLED") == 0&&!isOwnWifi) {
+            } else if(state.compareTo("WIFI_ENABLED") == 0&&!isOwnWifi(context)) {
                 try {
                     if (spTask.getBoolean("AUTOSTART")) {
                         // The activity class name comes from preferences. A missing or unknown
@@ -54,6 +57,7 @@ public class StateChangeReceiver extends BroadcastReceiver {
                 }
             }
         }catch (Exception e){
+            EliteSession.eLog.e(MODULE, " " + e);
 
         }
     }
