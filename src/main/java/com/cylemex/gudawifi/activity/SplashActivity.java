@@ -70,7 +70,7 @@ public class SplashActivity extends Activity {
 			HandleBroadcast.registerReceivers();
 			
 			data = getIntent().getData();
-			if (data != null){
+			if (data != null && !data.getPathSegments().isEmpty()){
 				Toast.makeText(SplashActivity.this, data.getPathSegments().get(0), Toast.LENGTH_LONG).show();
 			}
 			
