@@ -75,10 +75,13 @@ public class DashboardTest {
         AppFlows.firstRun();
         Host.joinWifi(null);
         Intent intent = relaunch();
-        Robolectric.buildActivity(WiFiDashboardActivity.class, intent).setup();
+        WiFiDashboardActivity dashboard = Robolectric.buildActivity(WiFiDashboardActivity.class, intent).setup().get();
         Host.idle(500);
         assertEquals("Connected with GandhinagarCityWiFi.", ShadowToast.getTextOfLatestToast());
         assertEquals(AppFlows.SSID, connectedSsid());
+        // A cancelled permission request answers with empty arrays; the dashboard stays.
+        dashboard.onRequestPermissionsResult(1, new String[0], new int[0]);
+        assertFalse(dashboard.isFinishing());
     }
 
     /** The version dialog of the dashboard's connection, null if it did not show. */
@@ -221,5 +224,14 @@ public class DashboardTest {
         assertEquals(PaidWiFiLogoutActivity.class.getName(), nextScreen(again, 10000).getComponent().getClassName());
         assertTrue(again.isFinishing());
         assertTrue(prefs().getLong("ResumeTime") > 0);
+
+        // Opened out of the hotspot's range, the dashboard stays; the button joins it and hands over once.
+        Host.joinWifi(null);
+        Host.inRange("SomeOtherWiFi");
+        Activity off = Robolectric.buildActivity(WiFiDashboardActivity.class, relaunch()).setup().get();
+        Host.inRange(AppFlows.SSID);
+        off.findViewById(R.id.btn_ResumeWiFi).performClick();
+        assertEquals(PaidWiFiLogoutActivity.class.getName(), nextScreen(off, 10000).getComponent().getClassName());
+        assertNull(nextScreen(off, 3000));
     }
 }

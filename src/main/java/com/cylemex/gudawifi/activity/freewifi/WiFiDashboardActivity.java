@@ -84,7 +84,7 @@ public class WiFiDashboardActivity extends BaseActivity implements  View.OnClick
     private Button btn_NewWiFi, btn_ResumeWiFi;
     private WebView wv_advertiseMent;
     private Context context;
-    private static ProgressDialog pd;
+    private ProgressDialog pd;
     private boolean onResumeCall = false;
     private PojoSubscriber subscriberData;
     private PojoConnection activateConnection;
@@ -97,7 +97,7 @@ public class WiFiDashboardActivity extends BaseActivity implements  View.OnClick
      * This is static, so its value is shared by every instance of the activity.
      */
     private static boolean isFreeSession = false;
-    private static OnInternetCheckCompleteListner managerCompleteListner;
+    private OnInternetCheckCompleteListner managerCompleteListner;
     private DBScanUtilitys utils;
     private boolean isInterNetCheckTask;
     private IEliteSMPAPI mIEliteSMPAPI;
@@ -125,7 +125,7 @@ public class WiFiDashboardActivity extends BaseActivity implements  View.OnClick
 
         LibraryApplication.getLibraryApplication().setActivity(this);
 
-        // The internet check tasks report through this static reference, so it must point at this
+        // The internet check tasks report through this reference, so it must point at this
         // instance before initUI starts one.
         managerCompleteListner = this;
 
@@ -405,6 +405,7 @@ public class WiFiDashboardActivity extends BaseActivity implements  View.OnClick
                 EliteSession.eLog.d(MODULE, "ADMAPPING IS ALREADY DONE ");
                 LibraryApplication.getLibraryApplication().setAdMappingHashMap(
                         DBOperation.getDBHelperOperation().getAdMappingHashMap());
+                DBOperation.getDBHelperOperation().close();
 
                 getDynamicParameter();
             } else {
@@ -742,6 +743,7 @@ public class WiFiDashboardActivity extends BaseActivity implements  View.OnClick
 
                 // The storage entries are pre-filled as granted, so they fail only if the results
                 // explicitly deny them. The other four permissions must appear in the results.
+                if (grantResults.length == 0) break;
                 Map<String, Integer> perms = new HashMap<String, Integer>();
                 // Initialize the map with both storage permissions
                 perms.put(Manifest.permission.READ_EXTERNAL_STORAGE, PackageManager.PERMISSION_GRANTED);
@@ -882,8 +884,8 @@ public class WiFiDashboardActivity extends BaseActivity implements  View.OnClick
                             Toast.LENGTH_LONG).show();
 
                     // This is set only by a button press or by internetAvailableGoLogout. A
-                    // connection made by the startup or resume checks stops after the toast, the
-                    // version dialog and the request 21 check.
+                    // connection made by the startup or resume checks goes on, after the toast and
+                    // the version dialog, to the request 21 check instead.
                     if(isFromButtonClicked){
                         if(!spTask.getBoolean("REGSTATUS")){
                             EliteSession.eLog.d(MODULE, "After connection, invoking registraiton");
@@ -899,11 +901,13 @@ public class WiFiDashboardActivity extends BaseActivity implements  View.OnClick
                     ElitelibUtility.appVersionUpgradeDialog(WiFiDashboardActivity.this,
                             getString(R.string.versionupdate_title),
                             getString(R.string.versionupdate_message), false);
-                    GOGUtility.showCustomProgressDialog(WiFiDashboardActivity.this, pd,
-                            getResources().getString(R.string.connecting),
-                            getResources().getString(R.string.pleasewait), false);
-                    new InterNetAvailabilityCheckTask(21,
-                            managerCompleteListner, "http://connectivitycheck.android.com/generate_204").execute();
+                    if(!isFromButtonClicked){
+                        GOGUtility.showCustomProgressDialog(WiFiDashboardActivity.this, pd,
+                                getResources().getString(R.string.connecting),
+                                getResources().getString(R.string.pleasewait), false);
+                        new InterNetAvailabilityCheckTask(21,
+                                managerCompleteListner, "http://connectivitycheck.android.com/generate_204").execute();
+                    }
                 }
             });
 
