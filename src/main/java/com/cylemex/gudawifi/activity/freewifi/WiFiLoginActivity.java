@@ -159,6 +159,7 @@ public class WiFiLoginActivity extends BaseActivity implements View.OnClickListe
 			if(OtpCount != 0){
 				if (OtpCount >= Integer.parseInt(spTask.getString("send_otp_max_count"))) {
 					GOGUtility.alertDialog(spTask.getString("message_otp_block"));
+					dbOperation.close();
 				}else{
 					EliteSession.eLog.d(MODULE,"User is click free Registration with OTP count not max");
 					btnSubmitClick();
@@ -356,7 +357,7 @@ public class WiFiLoginActivity extends BaseActivity implements View.OnClickListe
 	@Override
 	public void getResponseMap(Map<String, String> result, int requestCode) {
 
-		JSONObject j =  new JSONObject(result);
+		JSONObject j =  new JSONObject(result != null ? result : new HashMap<String, String>());
 		// keep the subscriber password out of the logs
 		j.remove(ElitePropertiesUtil.getInstance().getConfigProperty("KEY_SUB_PASSWORD"));
 		EliteSession.eLog.i(MODULE, "Result " + j.toString());
@@ -906,6 +907,12 @@ public class WiFiLoginActivity extends BaseActivity implements View.OnClickListe
 							      					String errorMsg =spTask.getString("message_free_monthly_quotaover");
 							      					GOGUtility.alertDialog(errorMsg);
 							      				}
+			            		  		}else{
+			            		  			if(GOGUtility.MACEqualCount == 2){
+			            		  				equalCountLogin();
+			            		  			}else{
+			            		  				sendOTP();
+			            		  			}
 			            		  		}
 			            		  		
 			            		  	}else{
