@@ -276,6 +276,7 @@ CoreTaskCompleteListner,ConnectionManagerCompleteListner,DBScanCompleteTaskListn
 					EliteSession.eLog.e(MODULE,
 							"Error while fetching advertise data "
 									+ e.getMessage());
+					DBOperation.getDBHelperOperation().close();
 					 
 					EliteSession.eLog.d(MODULE, "verify otp service invoked");
 					//flow continue if ad mapping fails
@@ -288,6 +289,7 @@ CoreTaskCompleteListner,ConnectionManagerCompleteListner,DBScanCompleteTaskListn
 						.setAdMappingHashMap(
 								DBOperation.getDBHelperOperation()
 										.getAdMappingHashMap());
+				DBOperation.getDBHelperOperation().close();
 				EliteSession.eLog.d(MODULE, "verify otp service invoked");
 				
 			}
@@ -390,6 +392,9 @@ CoreTaskCompleteListner,ConnectionManagerCompleteListner,DBScanCompleteTaskListn
 							.getInstance().getConfigProperty("KEY_PACKAGEID"));
 					String dailyTimeBasedUsedQuota = responseObject.getString(ElitePropertiesUtil
 							.getInstance().getConfigProperty("KEY_DAILYTIMEBASEDUSEDQUOTA"));
+					if (dailyTimeBasedUsedQuota.equals("null")) {
+						dailyTimeBasedUsedQuota = "0";
+					}
 					String dailyVolumeBasedUsedQuota = responseObject.getString(ElitePropertiesUtil
 							.getInstance().getConfigProperty("KEY_DAILYVOLUMEBASEDUSEDQUOTA"));
 					
@@ -1079,7 +1084,7 @@ CoreTaskCompleteListner,ConnectionManagerCompleteListner,DBScanCompleteTaskListn
 									
 									view.loadUrl(url);
 
-									return false;
+									return true;
 								}
 							});
 							redirectWebView.getSettings().setJavaScriptEnabled(
@@ -1234,7 +1239,10 @@ CoreTaskCompleteListner,ConnectionManagerCompleteListner,DBScanCompleteTaskListn
 							"Final Result " + data);
 		}
 
-		// An empty reply is only logged, whatever request it belongs to.
+		if (calledFrom == 7 && (data == null || data.trim().compareTo("") == 0)) {
+			DBOperation.getDBHelperOperation().close();
+		}
+		// An empty reply is otherwise only logged, whatever request it belongs to.
 		if (data != null && data.trim().compareTo("") == 0) {
 			EliteSession.eLog.d(MODULE, "verify otp service invoked");
 			
@@ -1342,6 +1350,7 @@ CoreTaskCompleteListner,ConnectionManagerCompleteListner,DBScanCompleteTaskListn
 			} catch (Exception e) {
 				EliteSession.eLog.e(MODULE,
 						"Ad Mapping Parsing Error" + e.getMessage());
+				DBOperation.getDBHelperOperation().close();
 			 
 				EliteSession.eLog.d(MODULE, "verify otp service invoked");
 			
@@ -1435,7 +1444,7 @@ CoreTaskCompleteListner,ConnectionManagerCompleteListner,DBScanCompleteTaskListn
 						}
 
 						view.loadUrl(url);
-						return false;
+						return true;
 
 					}
 
