@@ -204,8 +204,8 @@ public class WiFiPINVerificationActivity extends BaseActivity implements
             case R.id.tv_Resend_Pin:
                 EliteSession.eLog.d(MODULE, "User is click Free registration Resend pin");
 
-                // Opened here and closed by the successful send-OTP response, which reuses this
-                // same reference.
+                // Opened here and closed when the resend is blocked, or by the send-OTP response,
+                // which reuses this same reference.
                 dbOperation = GOGDBHelperOperation.getDBHelperOperation();
                 dbOperation.open();
 
@@ -222,6 +222,7 @@ public class WiFiPINVerificationActivity extends BaseActivity implements
                     // throws if the saved maximum is not a decimal integer.
                     if (OtpCount >= Integer.parseInt(spTask.getString("send_otp_max_count"))) {
                         GOGUtility.alertDialog(spTask.getString("message_otp_block"));
+                        dbOperation.close();
                         return;
                     }
                 }
@@ -336,8 +337,9 @@ public class WiFiPINVerificationActivity extends BaseActivity implements
             JSONObject jobject = new JSONObject();
             HashMap<String, String> params = new HashMap<>();
             params.put(ElitePropertiesUtil.getInstance().getConfigProperty("KEY_VERIFYOTP_MOBILENUMBER"), GOGUtility.getMobileNumber(spTask.getString("UAEUSERMOBILENUMBER")));
-            // The PIN is trimmed here, but the later login and registration bodies send the
-            // untrimmed field text.
+            // The PIN is trimmed in the field here, so the later login and registration bodies
+            // send the same text that is verified.
+            et_Pin_Verify.setText(et_Pin_Verify.getText().toString().trim());
             params.put(ElitePropertiesUtil.getInstance().getConfigProperty("KEY_VERIFYOTP_OTP"), et_Pin_Verify.getText().toString().trim());
             try {
                 jobject.put("FramedIPAddress", EliteSMPUtility.getIPAddress(this));
@@ -443,7 +445,9 @@ public class WiFiPINVerificationActivity extends BaseActivity implements
             // appears.
             if (result != null) {
                 JSONObject jobject = new JSONObject(result);
-                EliteSession.eLog.i(MODULE, "Result " + jobject.toString());
+                JSONObject logObject = new JSONObject(result);
+                logObject.remove(ElitePropertiesUtil.getInstance().getConfigProperty("KEY_SUB_PASSWORD"));
+                EliteSession.eLog.i(MODULE, "Result " + logObject.toString());
 
                 // Each branch checks methodId on its own, so only one of them handles a given
                 // response.
@@ -501,7 +505,7 @@ public class WiFiPINVerificationActivity extends BaseActivity implements
                     }
                 }
                 if (methodId == 108) {
-                    EliteSession.eLog.i(MODULE, "Subscriber Service Completed " + jobject.toString());
+                    EliteSession.eLog.i(MODULE, "Subscriber Service Completed " + logObject.toString());
                     String responsecode = result.get(ElitePropertiesUtil.getInstance().getConfigProperty("WEBSERVICES_SUBSCRIBER_RESULTCODE"));
                     // Here the result code key comes from the properties file, unlike the other
                     // branches, which read "ResultCode" directly.
@@ -821,6 +825,7 @@ public class WiFiPINVerificationActivity extends BaseActivity implements
                         }
                     } else {
                         EliteSession.eLog.e(MODULE, result.get("ReplyMessage"));
+                        dbOperation.close();
                         if (pdialog != null) {
                             GOGUtility.dismissCustomProgressDialog(pdialog);
                         }
@@ -881,6 +886,9 @@ public class WiFiPINVerificationActivity extends BaseActivity implements
                     GOGUtility.dismissCustomProgressDialog(pdialog);
                 }
                 GOGUtility.alertDialog(getString(R.string.networkerror));
+                if (methodId == 109) {
+                    dbOperation.close();
+                }
             }
         } catch (Exception e) {
             EliteSession.eLog.e(MODULE, "Error " + e);
