@@ -150,7 +150,7 @@ public class WiFiRegistrationFormActivity extends BaseActivity implements
 			et_Email.setText("");
 			et_Email.requestFocus();
 		} else if (!et_Email.getText().toString().trim()
-				.matches("^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$")) {
+				.matches("^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*(\\.[A-Za-z]{2,})$")) {
 			GOGUtility.alertDialog(getResources().getString(R.string.entervalidemail));
 			et_Email.setText("");
 			et_Email.requestFocus();

@@ -105,12 +105,12 @@ public class FreeWifiJobsTest {
             assertEquals(form.getString(form.getResources().getIdentifier(c[2], "string", form.getPackageName())), lastAlert());
         }
         type(form, R.id.et_Name, "Asha Patel");
-        type(form, R.id.et_Email, "asha@example.com");
+        type(form, R.id.et_Email, "asha@my-mail.com");
         form.findViewById(R.id.rb_Yes).performClick();
         form.findViewById(R.id.btn_Submit).performClick();
         assertTrue(form.isFinishing());
         assertEquals("Asha Patel", pref("USERNAME"));
-        assertEquals("asha@example.com", pref("USERMAIL"));
+        assertEquals("asha@my-mail.com", pref("USERMAIL"));
         assertTrue(LibraryApplication.getLibraryApplication().getlibrarySharedPreferences().getBoolean("USERLIVE"));
 
         WiFiPINVerificationActivity pin = open(open(form, WiFiLoginActivity.class), WiFiPINVerificationActivity.class);
