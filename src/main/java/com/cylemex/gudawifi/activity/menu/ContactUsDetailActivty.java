@@ -32,6 +32,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import org.json.JSONException;
@@ -218,7 +219,7 @@ public class ContactUsDetailActivty extends AppCompatActivity implements  View.O
                             // 14:00.
                             String dateString = spTask.getString("header_date");
                             SimpleDateFormat dateFormat = new SimpleDateFormat(
-                                    "E, dd MMM yyyy HH:mm:ss");
+                                    "E, dd MMM yyyy HH:mm:ss", Locale.ENGLISH);
                             dateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
                             Date date = dateFormat.parse(dateString);
 
@@ -267,8 +268,10 @@ public class ContactUsDetailActivty extends AppCompatActivity implements  View.O
                             }
                         } catch (ParseException e) {
                             EliteSession.eLog.e("ERROR Parse Exception " + e.getMessage());
+                            alertDialog(spTask.getString("NEOX_FAILURE_MESSAGE"));
                         }catch (Exception e){
                             EliteSession.eLog.e("ERROR Exception " + e.getMessage());
+                            alertDialog(spTask.getString("NEOX_FAILURE_MESSAGE"));
                         }
 
                     }else {
