@@ -95,6 +95,7 @@ public class FAQActivty extends AppCompatActivity implements  View.OnClickListen
             @Override
             public void onReceivedSslError(final WebView view, final SslErrorHandler handler, final SslError error) {
                 EliteSession.eLog.d(MODULE, "onReceivedSslError >> " + error.getPrimaryError() );
+                handler.cancel();
 
                 if (pd != null && pd.isShowing()) {
                     pd.dismiss();
@@ -110,7 +111,7 @@ public class FAQActivty extends AppCompatActivity implements  View.OnClickListen
                 EliteSession.eLog.d(MODULE, "Action URL Load:: " + url);
 
                 view.loadUrl(url);
-                return false;
+                return true;
 
             }
 
@@ -120,6 +121,9 @@ public class FAQActivty extends AppCompatActivity implements  View.OnClickListen
 
     @Override
     public void onBackPressed() {
+        if (pd != null && pd.isShowing()) {
+            pd.dismiss();
+        }
         finish();
     }
 
