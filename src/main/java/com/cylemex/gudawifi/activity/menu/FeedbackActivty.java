@@ -225,7 +225,8 @@ public class FeedbackActivty extends AppCompatActivity implements View.OnClickLi
                         if (listItems.get(pos).getQuestionType()
                                 .equals("Rate")) {
 
-                            if (listItems.get(pos).getQuestionAnswer()
+                            if (listItems.get(pos).getQuestionAnswer() == null
+                                    || listItems.get(pos).getQuestionAnswer()
                                     .equals("")
                                     || listItems.get(pos).getQuestionAnswer()
                                     .equals("0")) {
@@ -492,6 +493,9 @@ public class FeedbackActivty extends AppCompatActivity implements View.OnClickLi
 
                             }
                         });
+                String savedAnswer = listItem.getQuestionAnswer();
+                holder.positionPlan = (savedAnswer == null || savedAnswer.equals(""))
+                        ? 0 : Integer.parseInt(savedAnswer);
                 holder.spinner_select_rate.setSelection(holder.positionPlan);
                 holder.textViewRate.setText(listItem.getQuestion());
             } else {
