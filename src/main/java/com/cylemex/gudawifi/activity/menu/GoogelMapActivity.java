@@ -400,6 +400,10 @@ public class GoogelMapActivity extends AppCompatActivity implements
 					}
 			} else {
 				EliteSession.eLog.d(MODULE, "NO internet connection");
+				if(pdialog!=null)
+				{
+					GOGUtility.dismissCustomProgressDialog(pdialog);
+				}
 			}
 		} catch (Exception e) {
 			EliteSession.eLog.e(MODULE, " Error during registration2 " + e.getMessage());
@@ -478,12 +482,14 @@ public class GoogelMapActivity extends AppCompatActivity implements
 					String[] name =new String[addressList.size()]; 
 					// Index i advances for every address, including those with a null locality, so
 					// list position pos maps straight back to addressList.get(pos); a null
-					// locality leaves a null row in the list.
+					// locality leaves an empty row in the list.
 					for(Address address:addressList){
 
 						if(address.getLocality()!=null){
 							name[i] =address.getLocality();
 							
+						}else{
+							name[i] ="";
 						}
 
 						i=i+1;
@@ -507,9 +513,14 @@ public class GoogelMapActivity extends AppCompatActivity implements
 
 			}
 			catch (Exception e) {
+				EliteSession.eLog.e(MODULE, "Error while parsing geocode response " + e.getMessage());
+				mainmap_rl.setVisibility(View.GONE);
+				didyoumean_rl.setVisibility(View.GONE);
+				emptyresult_ll.setVisibility(View.VISIBLE);
+				cancel_btn.setVisibility(View.VISIBLE);
 			}
 
-			// Runs after both success and a swallowed parse error, so the dialog never stays up
+			// Runs after both success and a parse error, so the dialog never stays up
 			// for this request.
 			if (pdialog != null) {
 				GOGUtility.dismissCustomProgressDialog(pdialog);
