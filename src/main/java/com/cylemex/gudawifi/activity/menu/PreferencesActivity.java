@@ -104,6 +104,9 @@ public class PreferencesActivity extends AppCompatActivity implements View.OnCli
 
             } else {
                 EliteSession.eLog.d(MODULE, "NO internet connection");
+                if (pd != null) {
+                    pd.dismiss();
+                }
             }
         } catch (Exception e) {
             EliteSession.eLog.e(MODULE, " Error during registration2 " + e.getMessage());
@@ -277,6 +280,10 @@ public class PreferencesActivity extends AppCompatActivity implements View.OnCli
                             GOGUtility.alertDialog(getString(R.string.pref_hotspotupdate));
 
 
+                        } else {
+                            if (pd != null) {
+                                GOGUtility.dismissCustomProgressDialog(pd);
+                            }
                         }
 
                         // This runs for any response with code 1, even when no locations came
