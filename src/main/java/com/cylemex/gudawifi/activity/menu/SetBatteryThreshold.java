@@ -31,10 +31,11 @@ public class SetBatteryThreshold extends Activity {
 		txtSeekProgress_battery = (TextView) findViewById(R.id.txtseekprogress_battery);
 		seekbar_battery = (SeekBar) findViewById(R.id.seek_battery);
 		int batterylevel = spTask.getInt("PROGRESS_BATTERY");
-		// A stored 0 is treated as unset. The bar starts at 5, but batteryLimit stays 0 until the
-		// bar moves, so OK without moving it saves 0 again.
+		// A stored 0 is treated as unset. The bar and batteryLimit both start at 5, so OK without
+		// moving the bar saves 5.
 		if (batterylevel == 0) {
 			seekbar_battery.setProgress(5);
+			batteryLimit=5;
 		} else {
 			seekbar_battery.setProgress(batterylevel);
 			batteryLimit=batterylevel;

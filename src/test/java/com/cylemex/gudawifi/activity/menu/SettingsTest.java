@@ -85,6 +85,11 @@ public class SettingsTest {
         Robolectric.buildActivity(SplashActivity.class).setup(); // the app's start registers the battery receiver
         Activity settings = MenuFlows.open(dashboard, MenuFlows.SETTINGS, PreferencesActivity.class).get();
         ((CheckBox) settings.findViewById(R.id.chkBattery)).performClick();
+        // Confirmed without a move, the first threshold is the 5 % the bar shows.
+        settings.findViewById(R.id.layout_battery).performClick();
+        MenuFlows.start(MenuFlows.next(settings, SetBatteryThreshold.class, 1000)).get()
+                .findViewById(R.id.btnOk_battery).performClick();
+        assertEquals(5, prefs().getInt("PROGRESS_BATTERY"));
         settings.findViewById(R.id.layout_battery).performClick();
         Intent request = shadowOf(settings).peekNextStartedActivityForResult().intent;
         Activity threshold = MenuFlows.start(MenuFlows.next(settings, SetBatteryThreshold.class, 1000)).get();
