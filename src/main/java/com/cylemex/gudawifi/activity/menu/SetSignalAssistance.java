@@ -69,7 +69,7 @@ public class SetSignalAssistance extends Activity {
 
             @Override
             public void onClick(View v) {
-                spTask.saveInt("progress", signalLimit);
+                spTask.saveInt("REQUIREDSIGNALLEVEL", seekbar_signal.getProgress());
                 setResult(RESULT_OK, new Intent());
                 finish();
             }
