@@ -187,10 +187,11 @@ public class TermAndCondition extends AppCompatActivity implements View.OnClickL
 				}
 
 				// Runs only if parameter handling threw nothing; an exception here is printed and
-				// the chain stops.
+				// the dashboard opens.
 				invokeGetHotspot();
 			} catch (Exception e) {
 				e.printStackTrace();
+				launchWelcomeScreen();
 			}
 
 		}
@@ -264,6 +265,7 @@ public class TermAndCondition extends AppCompatActivity implements View.OnClickL
 								.e(MODULE,
 										" Error during location sync, response code is not 1 ");
 						launchWelcomeScreen();
+						return;
 					}
 				}
 				/*
@@ -286,7 +288,7 @@ public class TermAndCondition extends AppCompatActivity implements View.OnClickL
 							.d(MODULE,
 									"onReceive NFCALLBACKMODE value is 1 for time base call,scheduling location service call alarm, with given interval");
 				}
-				// Runs for any parsed sync response, whatever its code, after the alarm check.
+				// Runs after the alarm check unless the sync response code was not 1.
 				setWiFiData();
 			} catch (Exception e) {
 				EliteSession.eLog
@@ -391,8 +393,14 @@ public class TermAndCondition extends AppCompatActivity implements View.OnClickL
 
 			} catch (Exception e) {
 				EliteSession.eLog.e(MODULE, "Ad Mapping Parsing Error" + e.getMessage());
+				DBOperation.getDBHelperOperation().close();
 				launchWelcomeScreen();
 			}
+		} else if (jsonOutput == null) {
+			if (taskID == 7) {
+				DBOperation.getDBHelperOperation().close();
+			}
+			launchWelcomeScreen();
 		}
 
 	}
@@ -693,6 +701,10 @@ public class TermAndCondition extends AppCompatActivity implements View.OnClickL
 				// Initial
 				perms.put(Manifest.permission.READ_EXTERNAL_STORAGE, 0);
 				perms.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, 0);
+				perms.put(Manifest.permission.ACCESS_COARSE_LOCATION, PackageManager.PERMISSION_DENIED);
+				perms.put(Manifest.permission.READ_PHONE_STATE, PackageManager.PERMISSION_DENIED);
+				perms.put(Manifest.permission.ACCESS_WIFI_STATE, PackageManager.PERMISSION_DENIED);
+				perms.put(Manifest.permission.ACCESS_FINE_LOCATION, PackageManager.PERMISSION_DENIED);
 				// Fill with the results
 				for (int i = 0; i < permissions.length; i++) {
 					// permissions and grantResults are parallel arrays, so index i of one matches
@@ -952,6 +964,7 @@ public class TermAndCondition extends AppCompatActivity implements View.OnClickL
 				LibraryApplication.getLibraryApplication().setAdMappingHashMap(
 						DBOperation.getDBHelperOperation()
 								.getAdMappingHashMap());
+				DBOperation.getDBHelperOperation().close();
 				launchWelcomeScreen();
 			} else {
 				EliteSession.eLog.d(MODULE, "CaLLING ADVERTISEMENT SERVICE ");
@@ -979,6 +992,7 @@ public class TermAndCondition extends AppCompatActivity implements View.OnClickL
 					EliteSession.eLog.e(MODULE,
 							"Error while fetching advertise data "
 									+ e.getMessage());
+					DBOperation.getDBHelperOperation().close();
 					launchWelcomeScreen();
 				}
 			}
