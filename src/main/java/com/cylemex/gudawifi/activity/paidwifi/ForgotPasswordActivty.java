@@ -226,6 +226,7 @@ public class ForgotPasswordActivty extends AppCompatActivity implements OnClickL
             if (responceMap != null) {
 
                 JSONObject jsonObject = new JSONObject(responceMap);
+                jsonObject.remove(ElitePropertiesUtil.getInstance().getConfigProperty("KEY_SUB_PASSWORD"));
                 EliteSession.eLog.i(MODULE, "Result " + jsonObject.toString());
                 if (requestID == 108) {
                     EliteSession.eLog.i(MODULE, jsonObject.toString());
@@ -275,8 +276,11 @@ public class ForgotPasswordActivty extends AppCompatActivity implements OnClickL
                                 } else {
                                     // Show popup to define why forgot password is blocked...
                                     GOGUtility.alertDialog(getString(R.string.forgot_password_otp_block));
+                                    dbOperation.close();
                                 }
 
+                            } else {
+                                dbOperation.close();
                             }
                         } else {
 
@@ -328,6 +332,7 @@ public class ForgotPasswordActivty extends AppCompatActivity implements OnClickL
                         }
 
                     } else {
+                        dbOperation.close();
                         GOGUtility.alertDialog(responceMap.get("ReplyMessage"));
                     }
 
