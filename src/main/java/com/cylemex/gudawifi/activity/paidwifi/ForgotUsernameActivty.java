@@ -214,6 +214,7 @@ public class ForgotUsernameActivty extends AppCompatActivity implements View.OnC
                         sendOTP();
                     } else {
 
+                        dbOperation.close();
                         GOGUtility.alertDialog(spTask.getString("message_otp_block"));
                     }
 
@@ -308,6 +309,7 @@ public class ForgotUsernameActivty extends AppCompatActivity implements View.OnC
         try {
             if (responseMap != null) {
                 JSONObject obj = new JSONObject(responseMap);
+                obj.remove(ElitePropertiesUtil.getInstance().getConfigProperty("KEY_SUB_PASSWORD"));
                 EliteSession.eLog.i(MODULE, "Result " + obj.toString());
                 //------------search-----------------
                 if (flag == 108) {
