@@ -28,6 +28,9 @@ import com.cylemex.gudawifi.Utility.TypefaceSpan;
 
 import org.apache.http.util.EncodingUtils;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 public class MyAccountActivity extends AppCompatActivity implements View.OnClickListener, CoreTaskCompleteListner {
 
     private final String MODULE = "MyAccountActivity";
@@ -72,11 +75,11 @@ public class MyAccountActivity extends AppCompatActivity implements View.OnClick
                     .append("&")
                     .append(ElitePropertiesUtil.getInstance().getConfigProperty("KEY_ACCOUNT_USER"))
                     .append("=")
-                    .append(username)
+                    .append(encodeParam(username))
                     .append("&")
                     .append(ElitePropertiesUtil.getInstance().getConfigProperty("KEY_ACCOUNT_PASS"))
                     .append("=")
-                    .append(password)
+                    .append(encodeParam(password))
                     .append("&")
                     .append(ElitePropertiesUtil.getInstance().getConfigProperty("KEY_ACCOUNT_SERVICETYPE"))
                     .append("=")
@@ -95,11 +98,11 @@ public class MyAccountActivity extends AppCompatActivity implements View.OnClick
                     .append("&")
                     .append(ElitePropertiesUtil.getInstance().getConfigProperty("KEY_ACCOUNT_USER"))
                     .append("=")
-                    .append(username)
+                    .append(encodeParam(username))
                     .append("&")
                     .append(ElitePropertiesUtil.getInstance().getConfigProperty("KEY_ACCOUNT_PASS"))
                     .append("=")
-                    .append(password)
+                    .append(encodeParam(password))
                     .append("&")
                     .append(ElitePropertiesUtil.getInstance().getConfigProperty("KEY_ACCOUNT_SERVICETYPE"))
                     .append("=")
@@ -145,7 +148,7 @@ public class MyAccountActivity extends AppCompatActivity implements View.OnClick
                         message = "The certificate is not yet valid.";
                         break;
                 }
-                message += " Do you want to continue anyway?";
+                message += " The page will not be loaded.";
 
                 alertDialog.setTitle("SSL Certificate Error");
                 alertDialog.setMessage(message);
@@ -153,9 +156,9 @@ public class MyAccountActivity extends AppCompatActivity implements View.OnClick
 
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // Ignore SSL certificate errors
+                        // Do not load pages with SSL certificate errors
                         EliteSession.eLog.d("CHECK", "Button ok pressed");
-                        handler.proceed();
+                        handler.cancel();
                     }
                 });
 
@@ -180,6 +183,14 @@ public class MyAccountActivity extends AppCompatActivity implements View.OnClick
 
     @Override
     public void onClick(View view) {
+    }
+
+    private static String encodeParam(String value) {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return String.valueOf(value);
+        }
     }
 
     @Override
