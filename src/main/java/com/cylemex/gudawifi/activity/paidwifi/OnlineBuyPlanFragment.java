@@ -133,7 +133,7 @@ public class OnlineBuyPlanFragment extends Fragment implements
 				.toString()
 				.trim()
 				.matches(
-						"^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$")) {
+						"^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*(\\.[A-Za-z]{2,})$")) {
 			GOGUtility
 					.alertDialog(getResources().getString(R.string.entervalidemail));
 			et_Email.setText("");
@@ -446,6 +446,7 @@ public class OnlineBuyPlanFragment extends Fragment implements
 					if (LoginCount != 0) {
 						if (LoginCount >= Integer.parseInt(spTask.getString("online_payment_max_count"))) {
 							GOGUtility.alertDialog(spTask.getString("message_payment_gateway_block"));
+							dbOperation.close();
 							return;
 						}
 					}
@@ -454,6 +455,7 @@ public class OnlineBuyPlanFragment extends Fragment implements
 					if (OtpCount != 0) {
 						if (OtpCount >= Integer.parseInt(spTask.getString("send_otp_max_count"))) {
 							GOGUtility.alertDialog(spTask.getString("message_otp_block"));
+							dbOperation.close();
 							return;
 						}
 					}
@@ -479,6 +481,7 @@ public class OnlineBuyPlanFragment extends Fragment implements
 					if (LoginCount != 0) {
 						if (LoginCount >= Integer.parseInt(spTask.getString("online_payment_max_count"))) {
 							GOGUtility.alertDialog(spTask.getString("message_payment_gateway_block"));
+							dbOperation.close();
 							return;
 						}
 					}
@@ -724,6 +727,7 @@ public class OnlineBuyPlanFragment extends Fragment implements
 		try {
 			if (responseMap != null) {
 				JSONObject jsonObj = new JSONObject(responseMap);
+				jsonObj.remove(ElitePropertiesUtil.getInstance().getConfigProperty("KEY_SUB_PASSWORD"));
 				EliteSession.eLog.i(MODULE, "Result " + jsonObj.toString());
 				// Request 109 (wsSendOTP). On success the OTP count for this number goes up by
 				// one, or a new row starts at 1, with the current time. OtpCount is the value read
@@ -875,7 +879,7 @@ public class OnlineBuyPlanFragment extends Fragment implements
 							String strQueryParams = "wsVoucherVerification"
 									.replace("VALUE1", ElitePropertiesUtil.getInstance().getConfigProperty("VALUE_DUMMY_VOUCHER"));
 							new ConnectionManagerTaskNew(OnlineBuyPlanFragment.this, 50)
-									.execute(jsonObj.toString(), ElitePropertiesUtil.getInstance().getConfigProperty("VALUE_SERVER_URL") + strQueryParams);
+									.execute(jsonObject.toString(), ElitePropertiesUtil.getInstance().getConfigProperty("VALUE_SERVER_URL") + strQueryParams);
 						} catch (JSONException e) {
 							e.printStackTrace();
 							EliteSession.eLog.e(MODULE, e.getMessage());
@@ -907,7 +911,7 @@ public class OnlineBuyPlanFragment extends Fragment implements
 							String strQueryParams = "wsVoucherVerification"
 									.replace("VALUE1", ElitePropertiesUtil.getInstance().getConfigProperty("VALUE_DUMMY_VOUCHER"));
 							new ConnectionManagerTaskNew(OnlineBuyPlanFragment.this, 50)
-									.execute(jsonObj.toString(), ElitePropertiesUtil.getInstance().getConfigProperty("VALUE_SERVER_URL") + strQueryParams);
+									.execute(jsonObject.toString(), ElitePropertiesUtil.getInstance().getConfigProperty("VALUE_SERVER_URL") + strQueryParams);
 						} catch (JSONException e) {
 							e.printStackTrace();
 							EliteSession.eLog.e(MODULE, e.getMessage());
@@ -1004,7 +1008,7 @@ public class OnlineBuyPlanFragment extends Fragment implements
 											e.printStackTrace();
 										}
 										view.loadUrl(url);                                //reading payment gateway url from response and load to webview to complete payment
-										return false;
+										return true;
 									}
 								});
 								webView.getSettings().setJavaScriptEnabled(true);

@@ -88,7 +88,7 @@ public class PaidPurchaseTest {
         type(v, R.id.et_Email, "asha@example");
         v.findViewById(R.id.btn_Submit).performClick();
         assertEquals(reg.getString(R.string.entervalidemail), alert());
-        type(v, R.id.et_Email, "asha@example.com");
+        type(v, R.id.et_Email, "asha@my-mail.com");
         v.findViewById(R.id.btn_Submit).performClick();
         assertEquals(reg.getString(R.string.select_plan), alert());
         plans.setSelection(2);
