@@ -429,11 +429,13 @@ public class OnlineRechargeFragment extends Fragment implements OnEliteSMPTaskCo
 
                     if (LoginCount != 0 && LoginCount >= Integer.parseInt(spTask.getString("online_payment_max_count"))) {
                         GOGUtility.alertDialog(spTask.getString("message_payment_gateway_block"));
+                        dbOperation.close();
                         return;
                     }
 
                     OtpCount = dbOperation.getOtpCount(et_mobile.getText().toString());
                     EliteSession.eLog.d(MODULE, "Otp db ---> " + OtpCount);
+                    dbOperation.close();
 
                     if (OtpCount != 0 && OtpCount >= Integer.parseInt(spTask.getString("send_otp_max_count"))) {
                         GOGUtility.alertDialog(spTask.getString("message_otp_block"));
@@ -466,8 +468,10 @@ public class OnlineRechargeFragment extends Fragment implements OnEliteSMPTaskCo
 
                     if (LoginCount != 0 && LoginCount >= Integer.parseInt(spTask.getString("online_payment_max_count"))) {
                         GOGUtility.alertDialog(spTask.getString("message_payment_gateway_block"));
+                        dbOperation.close();
                         return;
                     }
+                    dbOperation.close();
 
                     getOtpFlag = false;
                     btnSubmitClick();
@@ -632,6 +636,7 @@ public class OnlineRechargeFragment extends Fragment implements OnEliteSMPTaskCo
                         }
 
                         try {
+                            dbOperation.open();
                             boolean checkMobileNumber = dbOperation.isMobileNumber(et_mobile.getText().toString());
 
                             if (checkMobileNumber) {
@@ -803,7 +808,7 @@ public class OnlineRechargeFragment extends Fragment implements OnEliteSMPTaskCo
                             String url = "wsVoucherVerification";
                             url = url.replace("VALUE1", ElitePropertiesUtil.getInstance().getConfigProperty("VALUE_DUMMY_VOUCHER"));
 
-                            (new ConnectionManagerTaskNew(this, 50)).execute(responseData.toString(), ElitePropertiesUtil.getInstance().getConfigProperty("VALUE_SERVER_URL") + url);
+                            (new ConnectionManagerTaskNew(this, 50)).execute(mDoOnlineRecharge.toString(), ElitePropertiesUtil.getInstance().getConfigProperty("VALUE_SERVER_URL") + url);
 
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -856,7 +861,7 @@ public class OnlineRechargeFragment extends Fragment implements OnEliteSMPTaskCo
                             String url = "wsVoucherVerification";
                             url = url.replace("VALUE1", "DUMMY_VOUCHER");
 
-                            (new ConnectionManagerTaskNew(this, 50)).execute(responseData.toString(), ElitePropertiesUtil.getInstance().getConfigProperty("VALUE_SERVER_URL") + url);
+                            (new ConnectionManagerTaskNew(this, 50)).execute(mDoOnlineRecharge.toString(), ElitePropertiesUtil.getInstance().getConfigProperty("VALUE_SERVER_URL") + url);
 
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -952,7 +957,7 @@ public class OnlineRechargeFragment extends Fragment implements OnEliteSMPTaskCo
                                             e.printStackTrace();
                                         }
                                         view.loadUrl(url);
-                                        return false;
+                                        return true;
                                     }
                                 });
                                 webview.getSettings().setJavaScriptEnabled(true);
