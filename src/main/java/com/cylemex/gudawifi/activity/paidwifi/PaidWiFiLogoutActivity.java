@@ -202,7 +202,10 @@ public class PaidWiFiLogoutActivity extends BaseActivity implements View.OnClick
 
 	@Override
 	public void errorMessageTaskNotComplete(int reqCode, String strResp) {
-
+		if (pdialog != null) {
+			GOGUtility.dismissCustomProgressDialog(pdialog);
+		}
+		Toast.makeText(context, strResp, Toast.LENGTH_SHORT).show();
 	}
 
 	/**
@@ -243,7 +246,7 @@ public class PaidWiFiLogoutActivity extends BaseActivity implements View.OnClick
 									// chain inside this WebView.
 									view.loadUrl(urlNewString);
 
-									return false;
+									return true;
 								}
 
 							});
@@ -597,7 +600,7 @@ public class PaidWiFiLogoutActivity extends BaseActivity implements View.OnClick
 										// seconds. For example, 30 MIN with 600 s used leaves 1800
 										// - 600 = 1200 s.
 										Long DailyUnusedTime = (Long.parseLong(packageList.get(i).getDailyTimeQuota()) * 60)
-													- Long.parseLong(_dailyTimeQuota);
+													- (_dailyTimeQuota.equals("null") ? 0 : Long.parseLong(_dailyTimeQuota));
 
 										EliteSession.eLog.d(MODULE, "Daily unused time :: " + DailyUnusedTime);
 
@@ -651,7 +654,7 @@ public class PaidWiFiLogoutActivity extends BaseActivity implements View.OnClick
 											// when the plan has no daily time quota, and then the
 											// total unused time is used as it is.
 											Long DailyUnusedTime = (Long.parseLong(packageList.get(i).getDailyTimeQuota()) * 60)
-													- Long.parseLong(_dailyTimeQuota);
+													- (_dailyTimeQuota.equals("null") ? 0 : Long.parseLong(_dailyTimeQuota));
 
 											EliteSession.eLog.d(MODULE,"Daily unused time quota :: "+ DailyUnusedTime);
 
@@ -1058,7 +1061,7 @@ public class PaidWiFiLogoutActivity extends BaseActivity implements View.OnClick
 						}
 
 						view.loadUrl(url);
-						return false;
+						return true;
 					}
 				});
 				wb.getSettings().setJavaScriptEnabled(true);
