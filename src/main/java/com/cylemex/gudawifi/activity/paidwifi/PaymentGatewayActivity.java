@@ -89,7 +89,7 @@ public class PaymentGatewayActivity extends Activity implements View.OnClickList
                 builder.setPositiveButton(getString(R.string.continue_button), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        handler.proceed();
+                        handler.cancel();
                     }
                 });
                 builder.setNegativeButton(getString(R.string.cancel), new DialogInterface.OnClickListener() {
@@ -132,7 +132,7 @@ public class PaymentGatewayActivity extends Activity implements View.OnClickList
                     EliteSession.eLog.d(MODULE, " MalformedURLException  ---> " + e.getMessage());
                 }
                 view.loadUrl(url);
-                return false;
+                return true;
             }
         });
 
@@ -258,6 +258,9 @@ public class PaymentGatewayActivity extends Activity implements View.OnClickList
                         }
 
                     } else {
+                        if (pdialog != null) {
+                            GOGUtility.dismissCustomProgressDialog(pdialog);
+                        }
                         GOGUtility.alertDialog(responseMap.get("ReplyMessage"));
                     }
                 }
