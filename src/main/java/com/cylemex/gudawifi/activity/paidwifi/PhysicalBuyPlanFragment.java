@@ -81,8 +81,8 @@ public class PhysicalBuyPlanFragment extends Fragment implements OnEliteSMPTaskC
      */
     private boolean getOtpFlag = false;
     /**
-     * This field is set and opened only by the Get OTP click. The successful 109 reply uses and
-     * closes this same instance.
+     * This field is set by the Get OTP click, which opens and closes it to read the count. The
+     * successful 109 reply opens it again, uses it and closes it.
      */
     private GOGDBHelperOperation dbOperation;
     /**
@@ -215,6 +215,7 @@ public class PhysicalBuyPlanFragment extends Fragment implements OnEliteSMPTaskC
                 // The count is keyed by the raw field text, so "12345678" and " 12345678" are
                 // counted separately.
                 OtpCount = dbOperation.getOtpCount(et_mobile.getText().toString());
+                dbOperation.close();
                 EliteSession.eLog.d(MODULE, "Otp db ---> " + OtpCount);
                 // A stored count of 0 never blocks. Otherwise sending is refused once the count
                 // reaches send_otp_max_count, which must hold an integer string or parseInt
@@ -260,7 +261,7 @@ public class PhysicalBuyPlanFragment extends Fragment implements OnEliteSMPTaskC
         } else if (et_Email.getText().toString().trim().length() <= 0) {
             GOGUtility.alertDialog(getResources().getString(R.string.enteremail));//required field validation message
             et_Email.requestFocus();
-        } else if (!et_Email.getText().toString().trim().matches("^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$")) {
+        } else if (!et_Email.getText().toString().trim().matches("^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*(\\.[A-Za-z]{2,})$")) {
             GOGUtility.alertDialog(getResources().getString(R.string.entervalidemail));//Not matches with condition then throw message to restrict it
             et_Email.setText("");//Set blank text
             et_Email.requestFocus();
@@ -372,6 +373,7 @@ public class PhysicalBuyPlanFragment extends Fragment implements OnEliteSMPTaskC
             } catch (JSONException e) {
                 e.printStackTrace();
                 EliteSession.eLog.e(MODULE, e.getMessage());
+                GOGUtility.dismissCustomProgressDialog(pdialog);
             }
         } catch (Exception e) {
             GOGUtility.dismissCustomProgressDialog(pdialog);
@@ -548,6 +550,7 @@ public class PhysicalBuyPlanFragment extends Fragment implements OnEliteSMPTaskC
             // A null map is reported to the user as a network error.
             if (map != null) {
                 JSONObject obj = new JSONObject(map);
+                obj.remove(ElitePropertiesUtil.getInstance().getConfigProperty("KEY_SUB_PASSWORD"));
                 EliteSession.eLog.i(MODULE, "Result " + obj.toString());
 
                 if (requestId == 109) {
@@ -565,10 +568,12 @@ public class PhysicalBuyPlanFragment extends Fragment implements OnEliteSMPTaskC
                         try {
                             String OTPSendInfo;
 
-                            // This relies on the dbOperation opened by the Get OTP click. A number
+                            // The database is opened again here. A number
                             // seen before is stored as OtpCount + 1, using the count read at click
                             // time. A new number starts at "1". Both are stamped with the current
                             // time in milliseconds.
+                            dbOperation = GOGDBHelperOperation.getDBHelperOperation();
+                            dbOperation.open();
                             boolean isMobileNoExist = dbOperation.isMobileNumber(et_mobile.getText().toString());
 
                             if (isMobileNoExist) {
@@ -716,7 +721,7 @@ public class PhysicalBuyPlanFragment extends Fragment implements OnEliteSMPTaskC
                                 // SMP API, so its reply arrives in
                                 // onConnnectionManagerTaskComplete, not in getResponseMap.
                                 String tempString = "wsVoucherVerification?voucherCode=" + ElitePropertiesUtil.getInstance().getConfigProperty("VALUE_DUMMY_VOUCHER");
-                                new ConnectionManagerTaskNew(this, 50).execute(obj.toString(), ElitePropertiesUtil.getInstance().getConfigProperty("VALUE_SERVER_URL") + tempString);
+                                new ConnectionManagerTaskNew(this, 50).execute(info.toString(), ElitePropertiesUtil.getInstance().getConfigProperty("VALUE_SERVER_URL") + tempString);
 
                             } catch (JSONException e) {
                                 e.printStackTrace();
