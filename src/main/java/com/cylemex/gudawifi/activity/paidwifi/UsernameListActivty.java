@@ -18,6 +18,7 @@ import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.welnolio.elitesmp.utility.ElitePropertiesUtil;
 import com.lorrerio.core.EliteSession;
@@ -188,7 +189,10 @@ public class UsernameListActivty extends AppCompatActivity implements
 
 	@Override
 	public void errorMessageTaskNotComplete(int errorCode, String errorMSG) {
-
+		if (mProgressDialog != null) {
+			GOGUtility.dismissCustomProgressDialog(mProgressDialog);
+		}
+		Toast.makeText(context, errorMSG, Toast.LENGTH_SHORT).show();
 	}
 
 	@Override
