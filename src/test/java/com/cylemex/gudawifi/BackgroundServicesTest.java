@@ -40,7 +40,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J35 location service and data sync, J31 the dashboard's notification pop-up. */
+/** Location service and data sync, the dashboard's notification pop-up. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundServicesTest {
     private static final double[] KALUPUR = {23.0258, 72.6009};

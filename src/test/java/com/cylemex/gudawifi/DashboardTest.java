@@ -39,7 +39,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J4 auto-connect and its guards, J5 Free/Paid buttons, J6 resume of an active session. */
+/** Auto-connect and its guards, the Free/Paid buttons, resume of an active session. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
 

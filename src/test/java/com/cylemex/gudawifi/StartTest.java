@@ -44,7 +44,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1 splash, J2/J3 terms, the options menu and J34 the connectivity self-test. */
+/** Splash, terms, the options menu and the connectivity self-test. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

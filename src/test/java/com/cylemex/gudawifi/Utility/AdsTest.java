@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J29: the server's ad mapping drives the banners and the full-screen ad of each screen. */
+/** The server's ad mapping drives the banners and the full-screen ad of each screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

@@ -17,7 +17,7 @@ import static com.cylemex.gudawifi.activity.freewifi.FreeWifiFlows.MSISDN;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J33: each subscriber-state query of the free screens against the replacement's state. */
+/** Each subscriber-state query of the free screens against the replacement's state. */
 @RunWith(RobolectricTestRunner.class)
 public class DBScanUtilitysTest {
 
@@ -65,7 +65,7 @@ public class DBScanUtilitysTest {
     }
 
     @Test
-    public void j33EachServiceAnswersFromTheSubscribersState() throws Exception {
+    public void eachServiceAnswersFromTheSubscribersState() throws Exception {
         FreeWifiFlows.registered();
         String mac = GOGUtility.getMac();
         Recorder r = new Recorder();

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import static com.cylemex.gudawifi.activity.freewifi.FreeWifiFlows.NUMBER;
 import static org.junit.Assert.assertEquals;
 
-/** J32: OTP sends counted per number on the device, blocked at the limit until the reset time. */
+/** OTP sends counted per number on the device, blocked at the limit until the reset time. */
 @RunWith(RobolectricTestRunner.class)
 public class GOGDBHelperOperationTest {
     private static final long MINUTE = 60000;
@@ -36,7 +36,7 @@ public class GOGDBHelperOperationTest {
     }
 
     @Test
-    public void j32OtpSendsPerNumberAreCountedAndBlockedUntilTheResetTime() throws Exception {
+    public void otpSendsPerNumberAreCountedAndBlockedUntilTheResetTime() throws Exception {
         Activity pin = FreeWifiFlows.toPinAsNewNumber(FreeWifiFlows.freeLogin());
         assertEquals(1, FreeWifiFlows.otpCount(NUMBER));
         // back to the dashboard and again: the profile form path sends the second PIN

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J30: the platform's Wi-Fi state broadcast, re-broadcast by the SDK, reaches StateChangeReceiver. */
+/** The platform's Wi-Fi state broadcast, re-broadcast by the SDK, reaches StateChangeReceiver. */
 @RunWith(RobolectricTestRunner.class)
 public class StateChangeReceiverTest {
     private Application app;

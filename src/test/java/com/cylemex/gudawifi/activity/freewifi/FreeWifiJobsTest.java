@@ -45,7 +45,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The free Wi-Fi jobs J7–J11 and J20, started from the dashboard's Free Wi-Fi button. */
+/** The free Wi-Fi jobs, started from the dashboard's Free Wi-Fi button. */
 @RunWith(RobolectricTestRunner.class)
 public class FreeWifiJobsTest {
 
@@ -58,9 +58,9 @@ public class FreeWifiJobsTest {
         return (Map<String, String[]>) FreeWifiFlows.store("bindings");
     }
 
-    /** J7: number checks, then a number bound to another device: allowed, subscriber and quotas checked, OTP sent. */
+    /** Number checks, then a number bound to another device: allowed, subscriber and quotas checked, OTP sent. */
     @Test
-    public void j7FreeLoginChecksTheNumberAndSendsTheOtp() throws Exception {
+    public void freeLoginChecksTheNumberAndSendsTheOtp() throws Exception {
         Activity dashboard = FreeWifiFlows.logout(FreeWifiFlows.registered());
         String firstMac = GOGUtility.getMac();
         FreeWifiFlows.deviceMac("02:11:22:33:44:55");
@@ -88,9 +88,9 @@ public class FreeWifiJobsTest {
         assertFalse(bindings().containsKey(firstMac));
     }
 
-    /** J8: a new number fills the profile form (with its checks), then the login sends the OTP. */
+    /** A new number fills the profile form (with its checks), then the login sends the OTP. */
     @Test
-    public void j8ProfileFormForANewNumber() throws Exception {
+    public void profileFormForANewNumber() throws Exception {
         Activity login = FreeWifiFlows.freeLogin();
         type(login, R.id.et_mobile, NUMBER);
         login.findViewById(R.id.btn_Submit).performClick();
@@ -118,9 +118,9 @@ public class FreeWifiJobsTest {
         assertTrue(text(pin, R.id.tv_PIN_Sent).contains(MSISDN));
     }
 
-    /** J9: empty, wrong and resent PIN, then the PIN registers the new number and logs it in. */
+    /** Empty, wrong and resent PIN, then the PIN registers the new number and logs it in. */
     @Test
-    public void j9OtpRegistersTheNumberAndLogsIn() throws Exception {
+    public void otpRegistersTheNumberAndLogsIn() throws Exception {
         WiFiPINVerificationActivity pin = FreeWifiFlows.toPinAsNewNumber(FreeWifiFlows.freeLogin());
         String first = Host.backend().lastOtp(MSISDN);
 
@@ -145,9 +145,9 @@ public class FreeWifiJobsTest {
         assertEquals(0, FreeWifiFlows.otpCount(NUMBER));
     }
 
-    /** J10: the known device logs in without an OTP; an expired account is renewed, then logged in. */
+    /** The known device logs in without an OTP; an expired account is renewed, then logged in. */
     @Test
-    public void j10KnownDeviceLogsInWithoutOtpAndRenewsAnExpiredAccount() throws Exception {
+    public void knownDeviceLogsInWithoutOtpAndRenewsAnExpiredAccount() throws Exception {
         Activity dashboard = FreeWifiFlows.logout(FreeWifiFlows.registered());
         Activity login = FreeWifiFlows.pressFree(dashboard);
         login.findViewById(R.id.btn_Submit).performClick();
@@ -166,9 +166,9 @@ public class FreeWifiJobsTest {
         assertTrue((Long) FreeWifiFlows.field(account, "expiryAt") > System.currentTimeMillis());
     }
 
-    /** J11: quota, expiry and time left; refresh after use; logout; the session-expired dialog. */
+    /** Quota, expiry and time left; refresh after use; logout; the session-expired dialog. */
     @Test
-    public void j11FreeSessionScreen() throws Exception {
+    public void freeSessionScreen() throws Exception {
         WiFiLogoutActivity session = FreeWifiFlows.registered();
         String rows = rows(session);
         assertTrue(rows, rows.contains("Daily Time Quota : 60 MIN"));
@@ -199,7 +199,7 @@ public class FreeWifiJobsTest {
 
     /** The session screen counts the time left down; at zero its quota-over check logs out. */
     @Test
-    public void j11CountdownReachesZeroAndLogsOut() throws Exception {
+    public void countdownReachesZeroAndLogsOut() throws Exception {
         WiFiLogoutActivity session = FreeWifiFlows.registered();
         Host.backend().addUsage(MSISDN, "free", 3600 - 20, 0);
         session.findViewById(R.id.btn_refresh).performClick();
@@ -230,10 +230,10 @@ public class FreeWifiJobsTest {
         }
     }
 
-    /** J20: My Account from the session screen posts the subscriber's credentials to the portal. */
+    /** My Account from the session screen posts the subscriber's credentials to the portal. */
     @Test
     @Config(shadows = PostingWebView.class)
-    public void j20MyAccountShowsThePortalPageOfTheSubscriber() throws Exception {
+    public void myAccountShowsThePortalPageOfTheSubscriber() throws Exception {
         WiFiLogoutActivity session = FreeWifiFlows.registered();
         session.findViewById(R.id.btn_myaccount).performClick();
         open(session, MyAccountActivity.class);

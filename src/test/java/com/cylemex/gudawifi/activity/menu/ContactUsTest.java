@@ -49,7 +49,7 @@ public class ContactUsTest {
     }
 
     /**
-     * J24: from a logged-in user's session screen, the call-back request reaches the call-back
+     * From a logged-in user's session screen, the call-back request reaches the call-back
      * service; the answer follows its opening hours (India time), and no service gives the network
      * message. (One test only builds the form: its preferences are bound once per class loader.)
      */

@@ -51,7 +51,7 @@ public class FeedbackTest {
         return (EditText) row(screen, i).findViewById(R.id.edittext_comment);
     }
 
-    /** J23: ratings and a comment go to submitSurvey and are stored by the server. */
+    /** Ratings and a comment go to submitSurvey and are stored by the server. */
     @Test
     public void answersAreSubmittedAndStored() throws Exception {
         FeedbackActivty screen = survey();

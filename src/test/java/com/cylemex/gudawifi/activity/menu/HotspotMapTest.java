@@ -55,7 +55,7 @@ public class HotspotMapTest {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
-    /** J21: online, the map syncs the hotspots, shows one marker each, details with directions, and the current location. */
+    /** Online, the map syncs the hotspots, shows one marker each, details with directions, and the current location. */
     @Test
     public void hotspotsFromTheServerAreMarkersWithDetailsDirectionsAndCurrentLocation() throws Exception {
         ActivityController<GoogelMapActivity> controller = MenuFlows.open(MenuFlows.paidSession(), MenuFlows.MAP, GoogelMapActivity.class);

@@ -43,7 +43,7 @@ public class InfoPagesTest {
         return read(screen.getAssets().open(url.substring("file:///android_asset/".length())));
     }
 
-    /** J25: the FAQ screen shows the server's FAQ page. */
+    /** The FAQ screen shows the server's FAQ page. */
     @Test
     public void faqShowsTheServersPage() throws Exception {
         Activity faq = MenuFlows.open(MenuFlows.dashboard(), MenuFlows.FAQ, FAQActivty.class).get();
@@ -54,7 +54,7 @@ public class InfoPagesTest {
         assertTrue(read(page.getInputStream()).contains("Who can use the free Wi-Fi?"));
     }
 
-    /** J26: About shows the installed version name and code. */
+    /** About shows the installed version name and code. */
     @Test
     public void aboutShowsTheVersion() throws Exception {
         Activity about = MenuFlows.open(MenuFlows.dashboard(), MenuFlows.ABOUT, AboutActivty.class).get();
@@ -62,7 +62,7 @@ public class InfoPagesTest {
         assertEquals("1", ((TextView) about.findViewById(R.id.tv_Build_Code)).getText().toString());
     }
 
-    /** J27: Places near shows the bundled places page. */
+    /** Places near shows the bundled places page. */
     @Test
     public void placesNearShowsTheBundledPage() throws Exception {
         Activity places = MenuFlows.open(MenuFlows.dashboard(), MenuFlows.PLACES, PlacesNearActivty.class).get();
@@ -71,7 +71,7 @@ public class InfoPagesTest {
         assertTrue(asset(places, url).contains("<h1>Places Near You</h1>"));
     }
 
-    /** J28: Message shows the bundled page it loads. */
+    /** Message shows the bundled page it loads. */
     @Test
     public void messageShowsTheBundledPage() throws Exception {
         Activity message = MenuFlows.open(MenuFlows.dashboard(), MenuFlows.MESSAGE, MessageCMActivty.class).get();

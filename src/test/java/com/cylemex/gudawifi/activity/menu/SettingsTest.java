@@ -42,7 +42,7 @@ public class SettingsTest {
         return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
     }
 
-    /** J22: Wi-Fi off and on again joins the hotspot; the hotspot list is fetched again; auto-start is kept. */
+    /** Wi-Fi off and on again joins the hotspot; the hotspot list is fetched again; auto-start is kept. */
     @Test
     public void wifiToggleConnectsHotspotUpdateAndAutostart() throws Exception {
         Activity settings = MenuFlows.open(MenuFlows.dashboard(), MenuFlows.SETTINGS, PreferencesActivity.class).get();

@@ -28,13 +28,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12 paid login and J13 paid session screen, against a paid account made with a voucher (PaidFlows.paidAccount). */
+/** Paid login and the paid session screen, against a paid account made with a voucher (PaidFlows.paidAccount). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Browser.Shadow.class)
 public class PaidLoginTest {
 
     @Test
-    public void j12_paidLoginOpensTheSessionScreen() throws Exception {
+    public void paidLoginOpensTheSessionScreen() throws Exception {
         PaidWiFiLoginActivity screen = PaidFlows.paidLogin();
         PaidFlows.paidAccount();
         login(screen, "KIRAN", "kiran1234");
@@ -44,7 +44,7 @@ public class PaidLoginTest {
     }
 
     @Test
-    public void j12_offersTheFreeQuotaLeftOnTheSameNumber() throws Exception {
+    public void offersTheFreeQuotaLeftOnTheSameNumber() throws Exception {
         PaidWiFiLoginActivity screen = PaidFlows.paidLogin();
         PaidFlows.paidAccount();
         // the number of the paid account also has a free account with its daily quota untouched
@@ -58,7 +58,7 @@ public class PaidLoginTest {
     }
 
     @Test
-    public void j13_sessionScreenShowsQuotaRefreshesAndLogsOut() throws Exception {
+    public void sessionScreenShowsQuotaRefreshesAndLogsOut() throws Exception {
         PaidWiFiLoginActivity screen = PaidFlows.paidLogin();
         PaidFlows.paidAccount();
         login(screen, "kiran", "kiran1234");
@@ -82,7 +82,7 @@ public class PaidLoginTest {
     }
 
     @Test
-    public void j13_countdownOfATimePlanReachesZeroAndLogsOut() throws Exception {
+    public void countdownOfATimePlanReachesZeroAndLogsOut() throws Exception {
         PaidWiFiLoginActivity screen = PaidFlows.paidLogin();
         PaidFlows.voucher("GCW1002", "2002");
         PaidFlows.smp("wsRegisterAccount", "{\"ServiceType\":\"walkin\",\"Sub.UserName\":\"ravi\","

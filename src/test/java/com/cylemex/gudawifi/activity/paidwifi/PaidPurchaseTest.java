@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J14 buy online, J15 payment page, J16 voucher, J17 recharge, J32 payment attempts per number. */
+/** Buy online, payment page, voucher, recharge, payment attempts per number. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Browser.Shadow.class)
 public class PaidPurchaseTest {
@@ -36,7 +36,7 @@ public class PaidPurchaseTest {
     }
 
     @Test
-    public void j14_buyPlanOnlineHandsOverToThePaymentPage() throws Exception {
+    public void buyPlanOnlineHandsOverToThePaymentPage() throws Exception {
         PaymentGatewayActivity pg = buyToPayment("asha");
         Browser.run();
         String page = Browser.page((WebView) pg.findViewById(R.id.wv_payment));
@@ -47,7 +47,7 @@ public class PaidPurchaseTest {
     }
 
     @Test
-    public void j15_payThenDoneReturnsToLoginWhereTheNewAccountLogsIn() throws Exception {
+    public void payThenDoneReturnsToLoginWhereTheNewAccountLogsIn() throws Exception {
         PaymentGatewayActivity pg = buyToPayment("asha");
         PaidFlows.pay(pg);
         assertEquals(View.VISIBLE, pg.findViewById(R.id.txt_done).getVisibility());
@@ -109,7 +109,7 @@ public class PaidPurchaseTest {
     }
 
     @Test
-    public void j16_voucherRegistersOnceThenIsRefused() throws Exception {
+    public void voucherRegistersOnceThenIsRefused() throws Exception {
         PaidWiFiLoginActivity screen = PaidFlows.paidLogin();
         screen.findViewById(R.id.btn_Buy).performClick();
         RegisterActivity reg = start(screen, RegisterActivity.class);
@@ -136,7 +136,7 @@ public class PaidPurchaseTest {
     }
 
     @Test
-    public void j17_rechargeOnlineRenewsThePlanAfterPayment() throws Exception {
+    public void rechargeOnlineRenewsThePlanAfterPayment() throws Exception {
         PaidWiFiLoginActivity screen = PaidFlows.paidLogin();
         PaidFlows.paidAccount();
         Host.backend().addUsage("kiran", "walkin", 0, 1024L * 1024 * 1024);
@@ -183,7 +183,7 @@ public class PaidPurchaseTest {
     }
 
     @Test
-    public void j32_onlinePaymentAttemptsPerNumberAreLimitedForTheDay() throws Exception {
+    public void onlinePaymentAttemptsPerNumberAreLimitedForTheDay() throws Exception {
         PaidWiFiLoginActivity screen = PaidFlows.paidLogin();
         for (int i = 1; i <= 3; i++) {
             PaidFlows.buyOnline(Robolectric.buildActivity(RegisterActivity.class).setup().get(), "asha" + i, MOBILE);

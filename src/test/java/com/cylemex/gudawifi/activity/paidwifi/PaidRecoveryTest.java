@@ -18,13 +18,13 @@ import static com.cylemex.gudawifi.activity.paidwifi.PaidFlows.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J18 forgot password and J19 forgot username, from the paid login screen. */
+/** Forgot password and forgot username, from the paid login screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Browser.Shadow.class)
 public class PaidRecoveryTest {
 
     @Test
-    public void j18_forgotPasswordIsSentToTheAccountsNumber() throws Exception {
+    public void forgotPasswordIsSentToTheAccountsNumber() throws Exception {
         PaidWiFiLoginActivity screen = PaidFlows.paidLogin();
         PaidFlows.paidAccount();
         screen.findViewById(R.id.txt_forgot_password).performClick();
@@ -50,7 +50,7 @@ public class PaidRecoveryTest {
     }
 
     @Test
-    public void j19_forgotUsernameListsTheNumbersAccountsAfterOtp() throws Exception {
+    public void forgotUsernameListsTheNumbersAccountsAfterOtp() throws Exception {
         PaidWiFiLoginActivity screen = PaidFlows.paidLogin();
         PaidFlows.paidAccount();
         screen.findViewById(R.id.txt_forgot_username).performClick();
