@@ -319,14 +319,14 @@ public class TermAndCondition extends AppCompatActivity implements View.OnClickL
 								ElitelibUtility.setProfile(profile);
 
 								// set the wificrediential here
-								List<PojoWiFiConnections> deClengedNetworkCrediential;
-								deClengedNetworkCrediential = profile
+								List<PojoWiFiConnections> connections;
+								connections = profile
 										.getWifiSettingSet();
 								// Every connection overwrites the same key, so the saved hotspot
 								// name is the SSID of the last connection in the last profile.
-								for (PojoWiFiConnections pojoAsyncCrediential : deClengedNetworkCrediential) {
+								for (PojoWiFiConnections connection : connections) {
 									// Set HotSpot name value...
-									spTask.saveString("GandhinagarCityWiFi", pojoAsyncCrediential.getSsidName());
+									spTask.saveString("GandhinagarCityWiFi", connection.getSsidName());
 								}
 								// update connections data to hashmap
 								ElitelibUtility.setConnections(
@@ -355,18 +355,18 @@ public class TermAndCondition extends AppCompatActivity implements View.OnClickL
 				if (jsonOutput != null && jsonOutput.trim().compareTo("") != 0) {
 					Gson gson = new Gson();
 
-					PojoServiceResponseAdMapping msyncdynamicresponse = gson.fromJson(jsonOutput, PojoServiceResponseAdMapping.class);
-					if (msyncdynamicresponse.getResponseCode() == 1) {
+					PojoServiceResponseAdMapping adMappingResponse = gson.fromJson(jsonOutput, PojoServiceResponseAdMapping.class);
+					if (adMappingResponse.getResponseCode() == 1) {
 
-						if (msyncdynamicresponse.getResponseData() != null) {
+						if (adMappingResponse.getResponseData() != null) {
 
-							if (msyncdynamicresponse.getResponseData().size() > 0) {
+							if (adMappingResponse.getResponseData().size() > 0) {
 
 								// set in DB.
-								for (int i = 0; i < msyncdynamicresponse.getResponseData().size(); i++) {
+								for (int i = 0; i < adMappingResponse.getResponseData().size(); i++) {
 
 									// now insert the ad mapping in DB
-									PojoAdMapping pojoAdMapping = msyncdynamicresponse.getResponseData().get(i);
+									PojoAdMapping pojoAdMapping = adMappingResponse.getResponseData().get(i);
 
 									// Relies on the database connection opened in
 									// showAdvertisement before this request was sent.
