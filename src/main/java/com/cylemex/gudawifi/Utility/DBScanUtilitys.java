@@ -321,8 +321,8 @@ public class DBScanUtilitys implements  OnEliteSMPTaskCompleteListner {
 					listner.getMACDetailFormUSsername(macAddress);
 
 				} else {
-					EliteSession.eLog.e(MODULE,(String) resultProperties.get("ReplyMessage"));
-					listner.errorMessageTaskNotComplete(requestId, (String) resultProperties.get("ReplyMessage"));
+					EliteSession.eLog.e(MODULE,resultProperties.get("ReplyMessage"));
+					listner.errorMessageTaskNotComplete(requestId, resultProperties.get("ReplyMessage"));
 				}
 			}
 
@@ -350,7 +350,7 @@ public class DBScanUtilitys implements  OnEliteSMPTaskCompleteListner {
 
 				} else {
 					EliteSession.eLog.e(MODULE,resultProperties.get("ReplyMessage"));
-					listner.errorMessageTaskNotComplete(requestId, (String) resultProperties.get("ReplyMessage"));
+					listner.errorMessageTaskNotComplete(requestId, resultProperties.get("ReplyMessage"));
 				}
 			}
 
@@ -375,7 +375,7 @@ public class DBScanUtilitys implements  OnEliteSMPTaskCompleteListner {
 					listner.getMACDetailFormUSsername(userCredentialString);
 				} else {
 					EliteSession.eLog.e(MODULE,resultProperties.get("ReplyMessage"));
-					listner.errorMessageTaskNotComplete(requestId, (String) resultProperties.get("ReplyMessage"));
+					listner.errorMessageTaskNotComplete(requestId, resultProperties.get("ReplyMessage"));
 				}
 			}
 
@@ -401,8 +401,8 @@ public class DBScanUtilitys implements  OnEliteSMPTaskCompleteListner {
 					}
 					listner.getMACDetailFormUSsername(resultString);
 				} else {
-					EliteSession.eLog.e(MODULE,(String) resultProperties.get("ReplyMessage"));
-					listner.errorMessageTaskNotComplete(requestId, (String) resultProperties.get("ReplyMessage"));
+					EliteSession.eLog.e(MODULE,resultProperties.get("ReplyMessage"));
+					listner.errorMessageTaskNotComplete(requestId, resultProperties.get("ReplyMessage"));
 				}
 			}
 			if (requestId == 5) {
@@ -431,8 +431,8 @@ public class DBScanUtilitys implements  OnEliteSMPTaskCompleteListner {
 					listner.getMACDetailFormUSsername(userQuotaString);
 
 				} else {
-					EliteSession.eLog.e(MODULE,(String) resultProperties.get("ReplyMessage"));
-					listner.errorMessageTaskNotComplete(requestId, (String) resultProperties.get("ReplyMessage"));
+					EliteSession.eLog.e(MODULE,resultProperties.get("ReplyMessage"));
+					listner.errorMessageTaskNotComplete(requestId, resultProperties.get("ReplyMessage"));
 				}
 			}
 
@@ -458,7 +458,7 @@ public class DBScanUtilitys implements  OnEliteSMPTaskCompleteListner {
 
 				} else {
 					EliteSession.eLog.e(MODULE,resultProperties.get("ReplyMessage"));
-					listner.errorMessageTaskNotComplete(requestId, (String) resultProperties.get("ReplyMessage"));
+					listner.errorMessageTaskNotComplete(requestId, resultProperties.get("ReplyMessage"));
 				}
 			}
 
@@ -482,7 +482,7 @@ public class DBScanUtilitys implements  OnEliteSMPTaskCompleteListner {
 					listner.getSubscriberIdFromMobileNo(subscriberId);
 				} else {
 					EliteSession.eLog.e(MODULE,resultProperties.get("ReplyMessage"));
-					listner.errorMessageTaskNotComplete(requestId, (String) resultProperties.get("ReplyMessage"));
+					listner.errorMessageTaskNotComplete(requestId, resultProperties.get("ReplyMessage"));
 				}
 			}
 
@@ -495,7 +495,7 @@ public class DBScanUtilitys implements  OnEliteSMPTaskCompleteListner {
 					listner.updateDeleteMACForUserDevice(requestId, true);
 				} else {
 					EliteSession.eLog.e(MODULE,resultProperties.get("ReplyMessage"));
-					listner.errorMessageTaskNotComplete(requestId, (String) resultProperties.get("ReplyMessage"));
+					listner.errorMessageTaskNotComplete(requestId, resultProperties.get("ReplyMessage"));
 
 
 				}
@@ -507,7 +507,7 @@ public class DBScanUtilitys implements  OnEliteSMPTaskCompleteListner {
 					listner.updateDeleteMACForUserDevice(requestId, true);
 				} else {
 					EliteSession.eLog.e(MODULE,resultProperties.get("ReplyMessage"));
-					listner.errorMessageTaskNotComplete(requestId, (String) resultProperties.get("ReplyMessage"));
+					listner.errorMessageTaskNotComplete(requestId, resultProperties.get("ReplyMessage"));
 
 
 				}

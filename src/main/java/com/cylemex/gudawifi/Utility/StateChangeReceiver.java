@@ -21,8 +21,8 @@ public class StateChangeReceiver extends BroadcastReceiver {
     private boolean isOwnWifi(Context context) {
         // getRunningTasks(1) returns only the front task. Its top activity's package is
         // compared with this app's package name.
-        return ((ActivityManager.RunningTaskInfo)((ActivityManager)context.getSystemService("activity"))
-                .getRunningTasks(1).get(0)).topActivity.getPackageName().equalsIgnoreCase(LibraryApplication.getGetterSetterObj().getPACKAGENAME());
+        return ((ActivityManager)context.getSystemService("activity"))
+                .getRunningTasks(1).get(0).topActivity.getPackageName().equalsIgnoreCase(LibraryApplication.getGetterSetterObj().getPACKAGENAME());
     }
 
     @Override
