@@ -1,6 +1,7 @@
 package com.lorrerio.core.dao;
 
 import android.content.ContentValues;
+import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -54,7 +55,7 @@ public class DBOperation {
             return;
         }
         sQLiteDatabase = LibraryApplication.getLibraryApplication().getLibraryContext()
-                .openOrCreateDatabase(DBNAME, 0, null);
+                .openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
         for (String query : CREATE_TABLES) {
             sQLiteDatabase.execSQL(query);
         }

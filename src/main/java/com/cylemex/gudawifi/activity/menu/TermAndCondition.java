@@ -699,8 +699,8 @@ public class TermAndCondition extends AppCompatActivity implements View.OnClickL
 			case 1: {
 				Map<String, Integer> perms = new HashMap<>();
 				// Initial
-				perms.put(Manifest.permission.READ_EXTERNAL_STORAGE, 0);
-				perms.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, 0);
+				perms.put(Manifest.permission.READ_EXTERNAL_STORAGE, PackageManager.PERMISSION_GRANTED);
+				perms.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, PackageManager.PERMISSION_GRANTED);
 				perms.put(Manifest.permission.ACCESS_COARSE_LOCATION, PackageManager.PERMISSION_DENIED);
 				perms.put(Manifest.permission.READ_PHONE_STATE, PackageManager.PERMISSION_DENIED);
 				perms.put(Manifest.permission.ACCESS_WIFI_STATE, PackageManager.PERMISSION_DENIED);
