@@ -368,6 +368,9 @@ public class PaidWiFiLogoutActivity extends BaseActivity implements View.OnClick
 					String _dailyTimeQuota = obj.getString(ElitePropertiesUtil
 							.getInstance().getConfigProperty(
 									"KEY_DAILYTIMEBASEDUSEDQUOTA"));
+					if (_dailyTimeQuota.equals("null")) {
+						_dailyTimeQuota = "0";
+					}
 					String _dailyVolumeQuota = obj.getString(ElitePropertiesUtil
 							.getInstance().getConfigProperty(
 									"KEY_DAILYVOLUMEBASEDUSEDQUOTA"));
@@ -600,7 +603,7 @@ public class PaidWiFiLogoutActivity extends BaseActivity implements View.OnClick
 										// seconds. For example, 30 MIN with 600 s used leaves 1800
 										// - 600 = 1200 s.
 										Long DailyUnusedTime = (Long.parseLong(packageList.get(i).getDailyTimeQuota()) * 60)
-													- (_dailyTimeQuota.equals("null") ? 0 : Long.parseLong(_dailyTimeQuota));
+													- Long.parseLong(_dailyTimeQuota);
 
 										EliteSession.eLog.d(MODULE, "Daily unused time :: " + DailyUnusedTime);
 
@@ -654,7 +657,7 @@ public class PaidWiFiLogoutActivity extends BaseActivity implements View.OnClick
 											// when the plan has no daily time quota, and then the
 											// total unused time is used as it is.
 											Long DailyUnusedTime = (Long.parseLong(packageList.get(i).getDailyTimeQuota()) * 60)
-													- (_dailyTimeQuota.equals("null") ? 0 : Long.parseLong(_dailyTimeQuota));
+													- Long.parseLong(_dailyTimeQuota);
 
 											EliteSession.eLog.d(MODULE,"Daily unused time quota :: "+ DailyUnusedTime);
 
