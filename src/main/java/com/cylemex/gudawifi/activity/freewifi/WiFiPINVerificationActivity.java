@@ -445,9 +445,8 @@ public class WiFiPINVerificationActivity extends BaseActivity implements
             // appears.
             if (result != null) {
                 JSONObject jobject = new JSONObject(result);
-                JSONObject logObject = new JSONObject(result);
-                logObject.remove(ElitePropertiesUtil.getInstance().getConfigProperty("KEY_SUB_PASSWORD"));
-                EliteSession.eLog.i(MODULE, "Result " + logObject.toString());
+                jobject.remove(ElitePropertiesUtil.getInstance().getConfigProperty("KEY_SUB_PASSWORD"));
+                EliteSession.eLog.i(MODULE, "Result " + jobject.toString());
 
                 // Each branch checks methodId on its own, so only one of them handles a given
                 // response.
@@ -505,7 +504,7 @@ public class WiFiPINVerificationActivity extends BaseActivity implements
                     }
                 }
                 if (methodId == 108) {
-                    EliteSession.eLog.i(MODULE, "Subscriber Service Completed " + logObject.toString());
+                    EliteSession.eLog.i(MODULE, "Subscriber Service Completed " + jobject.toString());
                     String responsecode = result.get(ElitePropertiesUtil.getInstance().getConfigProperty("WEBSERVICES_SUBSCRIBER_RESULTCODE"));
                     // Here the result code key comes from the properties file, unlike the other
                     // branches, which read "ResultCode" directly.
