@@ -66,7 +66,7 @@ public class QueryParams {
         }
     }
 
-    private static String encode(String s) {
+    public static String encode(String s) {
         try {
             return URLEncoder.encode(s, ENCODING);
         } catch (UnsupportedEncodingException e) {

@@ -22,14 +22,12 @@ import com.welnolio.elitesmp.utility.ElitePropertiesUtil;
 import com.lorrerio.core.EliteSession;
 import com.lorrerio.core.LibraryApplication;
 import com.lorrerio.core.listner.CoreTaskCompleteListner;
+import com.lorrerio.core.utility.QueryParams;
 import com.lorrerio.core.utility.SharedPreferencesTask;
 import com.cylemex.gudawifi.R;
 import com.cylemex.gudawifi.Utility.TypefaceSpan;
 
 import org.apache.http.util.EncodingUtils;
-
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 
 public class MyAccountActivity extends AppCompatActivity implements View.OnClickListener, CoreTaskCompleteListner {
 
@@ -75,11 +73,11 @@ public class MyAccountActivity extends AppCompatActivity implements View.OnClick
                     .append("&")
                     .append(ElitePropertiesUtil.getInstance().getConfigProperty("KEY_ACCOUNT_USER"))
                     .append("=")
-                    .append(encodeParam(username))
+                    .append(QueryParams.encode(String.valueOf(username)))
                     .append("&")
                     .append(ElitePropertiesUtil.getInstance().getConfigProperty("KEY_ACCOUNT_PASS"))
                     .append("=")
-                    .append(encodeParam(password))
+                    .append(QueryParams.encode(String.valueOf(password)))
                     .append("&")
                     .append(ElitePropertiesUtil.getInstance().getConfigProperty("KEY_ACCOUNT_SERVICETYPE"))
                     .append("=")
@@ -98,11 +96,11 @@ public class MyAccountActivity extends AppCompatActivity implements View.OnClick
                     .append("&")
                     .append(ElitePropertiesUtil.getInstance().getConfigProperty("KEY_ACCOUNT_USER"))
                     .append("=")
-                    .append(encodeParam(username))
+                    .append(QueryParams.encode(String.valueOf(username)))
                     .append("&")
                     .append(ElitePropertiesUtil.getInstance().getConfigProperty("KEY_ACCOUNT_PASS"))
                     .append("=")
-                    .append(encodeParam(password))
+                    .append(QueryParams.encode(String.valueOf(password)))
                     .append("&")
                     .append(ElitePropertiesUtil.getInstance().getConfigProperty("KEY_ACCOUNT_SERVICETYPE"))
                     .append("=")
@@ -183,14 +181,6 @@ public class MyAccountActivity extends AppCompatActivity implements View.OnClick
 
     @Override
     public void onClick(View view) {
-    }
-
-    private static String encodeParam(String value) {
-        try {
-            return URLEncoder.encode(String.valueOf(value), "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            return String.valueOf(value);
-        }
     }
 
     @Override
