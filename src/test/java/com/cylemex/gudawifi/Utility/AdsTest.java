@@ -2,6 +2,7 @@ package com.cylemex.gudawifi.Utility;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.util.Base64;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -11,7 +12,15 @@ import com.cylemex.gudawifi.R;
 import com.cylemex.gudawifi.activity.SplashActivity;
 import com.cylemex.gudawifi.activity.freewifi.WiFiDashboardActivity;
 import com.cylemex.gudawifi.activity.freewifi.WiFiLogoutActivity;
+import com.cylemex.gudawifi.activity.freewifi.WiFiPINVerificationActivity;
+import com.cylemex.gudawifi.activity.freewifi.WiFiRegistrationFormActivity;
 import com.cylemex.gudawifi.activity.menu.AboutActivty;
+import com.cylemex.gudawifi.activity.menu.FAQActivty;
+import com.cylemex.gudawifi.activity.menu.MessageCMActivty;
+import com.cylemex.gudawifi.activity.menu.PlacesNearActivty;
+import com.cylemex.gudawifi.activity.menu.TermAndCondition;
+import com.cylemex.gudawifi.activity.paidwifi.PaidWiFiLoginActivity;
+import com.cylemex.gudawifi.activity.paidwifi.RegisterActivity;
 import com.lorrerio.core.LibraryApplication;
 import com.lorrerio.core.utility.ElitelibUtility;
 
@@ -86,6 +95,26 @@ public class AdsTest {
         assertEquals(View.GONE, d.findViewById(R.id.wv_advertiseMent).getVisibility());
         Activity about = Robolectric.buildActivity(AboutActivty.class).setup().get();
         assertNull(started(about, DialogAdsActivity.class));
+    }
+
+    @Test
+    public void eachScreenShowsItsMappedBannerInItsSlot() throws Exception {
+        AppFlows.firstRun();
+        HashMap<String, String> ads = LibraryApplication.getLibraryApplication().getAdMappingHashMap();
+        Object[][] screens = {{AboutActivty.class, "ABOUT"}, {FAQActivty.class, "FAQ"},
+                {PlacesNearActivty.class, "NEAR_BY_PLACES"}, {MessageCMActivty.class, "OTHER"},
+                {TermAndCondition.class, "TERMS_AND_CONDITION"}, {WiFiPINVerificationActivity.class, "ENTER_PIN"},
+                {WiFiRegistrationFormActivity.class, "ENTER_MOBILENO"}, {PaidWiFiLoginActivity.class, "ENTER_MOBILENO"},
+                {RegisterActivity.class, "FREE_SURVEY"}};
+        for (Object[] screen : screens) {
+            ads.put(screen[1] + "_" + AppConstants.SCREEN_HEADER,
+                    Base64.encodeToString(("<b>Banner " + screen[1] + "</b>").getBytes("UTF-8"), Base64.DEFAULT));
+            @SuppressWarnings("unchecked")
+            Activity activity = Robolectric.buildActivity((Class<Activity>) screen[0]).setup().get();
+            WebView slot = (WebView) activity.findViewById(R.id.wv_advertiseMent);
+            assertEquals(screen[1].toString(), View.VISIBLE, slot.getVisibility());
+            assertTrue(shadowOf(slot).getLastLoadDataWithBaseURL().data.contains("Banner " + screen[1]));
+        }
     }
 
     /** The first intent the activity started for this screen (null: any ACTION_VIEW), else null. */

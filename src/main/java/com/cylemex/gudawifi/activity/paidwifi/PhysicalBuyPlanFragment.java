@@ -133,6 +133,7 @@ public class PhysicalBuyPlanFragment extends Fragment implements OnEliteSMPTaskC
             e1.printStackTrace();
         }
 
+        wv_advertiseMent = (WebView) rootView.findViewById(R.id.wv_advertiseMent);
         et_vouchercode = (EditText) rootView.findViewById(R.id.et_vouchercode);
         et_username = (EditText) rootView.findViewById(R.id.et_username);
         et_password = (EditText) rootView.findViewById(R.id.et_password);
